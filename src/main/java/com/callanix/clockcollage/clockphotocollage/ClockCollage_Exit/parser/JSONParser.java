@@ -1,0 +1,42 @@
+package com.callanix.clockcollage.clockphotocollage.ClockCollage_Exit.parser;
+
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Const;
+
+import http.Call;
+import http.HttpClient;
+import http.Request;
+import http.Response;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JSONParser {
+
+    public static String temp = "Spot_ClockCollage.txt";
+    /**
+     * Shared by all calls; each call overwrites it.
+     */
+    private static Response response;
+
+    public static JSONObject getDataFromWeb() {
+        try {
+
+            HttpClient httpClient = new HttpClient();
+            Request.Builder builder = new Request.Builder();
+            // The request URL is ClockCollage_Const.temp with the file name appended.
+            builder.url(ClockCollage_Const.temp + temp);
+
+            Request request = builder.build();
+            response = new Call(httpClient, request).execute();
+
+            return new JSONObject(response.body.string());
+
+        } catch (IOException | JSONException e) {
+            // Download or parse failure: no data
+        }
+        // Returns null on any download or JSON failure, so callers must check for null.
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package com.callanix.clockcollage.clockphotocollage;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.m;
+
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFace_CollageListActivity;
+
+import permission.ExplainScope;
+import permission.PermissionRequest;
+import permission.SettingsScope;
+
+import java.util.List;
+
+/**
+ * Gallery button handler: it requests write storage permission and opens the collage list only
+ * when the permission is granted.
+ */
+class ClockCollage_HomeActivity$1 implements View.OnClickListener {
+    public final ClockCollage_HomeActivity activity;
+
+    public ClockCollage_HomeActivity$1(ClockCollage_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PermissionRequest request = new m(this.activity).j("android.permission.WRITE_EXTERNAL_STORAGE");
+        request.explainReasonBeforeRequest = true;
+        // With mode 0, both the explain dialog and the settings dialog use this class's texts.
+        request.explainReasonCallback = PermissionRequestAdapter.STORAGE;
+        request.forwardToSettingsCallback = PermissionResultAdapter.STORAGE;
+        // Mode 0 makes PermissionResultListener cast its target to this class and call
+        // forwardPermissionResult.
+        request.request(new PermissionResultListener(this, 0));
+    }
+
+    /**
+     * These static bridges let the adapter classes in this package reach the private handlers
+     * below.
+     */
+    public static void forwardPermissionResult(ClockCollage_HomeActivity$1 listener, boolean granted, List permissions, List deniedPermissions) {
+        listener.handlePermissionResult(granted, permissions, deniedPermissions);
+    }
+
+    public static void showStorageRationale(ExplainScope scope, List list) {
+        storageRationale(scope, list);
+    }
+
+    public static void showSettingsRationale(SettingsScope scope, List list) {
+        settingsRationale(scope, list);
+    }
+
+    private static void storageRationale(ExplainScope scope, List list) {
+        scope.showReasonDialog(list, "为了能够更好地体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
+    }
+
+    private static void settingsRationale(SettingsScope scope, List list) {
+        scope.showReasonDialog(list, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
+    }
+
+    /**
+     * In the toast, deniedPermissions appears as the list's string form.
+     */
+    private void handlePermissionResult(boolean granted, List permissions, List deniedPermissions) {
+        if (granted) {
+            Intent intent_upload = new Intent(activity, SpotFace_CollageListActivity.class);
+            activity.startActivity(intent_upload);
+        } else {
+            Toast.makeText(activity, "这些权限被拒绝: " + deniedPermissions, Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.callanix.clockcollage.clockphotocollage;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.m;
+
+import com.callanix.clockcollage.clockphotocollage.saved.ui.WallpaperSavedListActivity;
+
+import permission.ExplainScope;
+import permission.PermissionRequest;
+import permission.SettingsScope;
+
+import java.util.List;
+
+/**
+ * Creation button handler: same storage permission flow as ClockCollage_HomeActivity$1, but it
+ * opens WallpaperSavedListActivity when granted.
+ */
+class ClockCollage_HomeActivity$2 implements View.OnClickListener {
+    public final ClockCollage_HomeActivity activity;
+
+    public ClockCollage_HomeActivity$2(ClockCollage_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PermissionRequest request = new m(this.activity).j("android.permission.WRITE_EXTERNAL_STORAGE");
+        request.explainReasonBeforeRequest = true;
+        // With mode 1, PermissionResultAdapter's explain callback and PermissionRequestAdapter's
+        // settings callback both ignore mode and use this class's texts.
+        request.explainReasonCallback = PermissionResultAdapter.SETTINGS;
+        request.forwardToSettingsCallback = PermissionRequestAdapter.SETTINGS;
+        // The result is handled by a lambda because PermissionResultListener has no mode that
+        // targets this class.
+        request.request((granted, permissions, deniedPermissions) -> listenerphototool(granted, permissions, deniedPermissions));
+    }
+
+    /**
+     * Both adapter classes call these bridges.
+     */
+    public static void showSettingsRationale(SettingsScope scope, List list) {
+        settingsRationale(scope, list);
+    }
+
+    public static void showStorageRationale(ExplainScope scope, List list) {
+        storageRationale(scope, list);
+    }
+
+    private static void storageRationale(ExplainScope scope, List list) {
+        scope.showReasonDialog(list, "为了能够更好地体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
+    }
+
+    private static void settingsRationale(SettingsScope scope, List list) {
+        scope.showReasonDialog(list, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
+    }
+
+    private void listenerphototool(boolean granted, List permissions, List deniedPermissions) {
+        if (granted) {
+            Intent intent_upload = new Intent(activity, WallpaperSavedListActivity.class);
+            activity.startActivity(intent_upload);
+        } else {
+            Toast.makeText(activity, "这些权限被拒绝: " + deniedPermissions, Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.callanix.clockcollage.clockphotocollage;
+
+import callback.ExplainReasonCallback;
+import callback.ForwardToSettingsCallback;
+
+import permission.ExplainScope;
+import permission.SettingsScope;
+
+import java.util.List;
+
+/**
+ * One shared instance per mode. Only onExplainReason depends on the mode.
+ */
+public final class PermissionRequestAdapter implements ExplainReasonCallback, ForwardToSettingsCallback {
+    public static final PermissionRequestAdapter STORAGE = new PermissionRequestAdapter(0);
+    public static final PermissionRequestAdapter SETTINGS = new PermissionRequestAdapter(1);
+    /**
+     * OTHER behaves exactly like SETTINGS, since both modes take the default branch.
+     */
+    public static final PermissionRequestAdapter OTHER = new PermissionRequestAdapter(2);
+    public final int mode;
+
+    public PermissionRequestAdapter(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onExplainReason(ExplainScope activity, List list) {
+        // Mode 0 serves the gallery button; any other mode serves PICColorActivity
+        switch (mode) {
+            case 0:
+                ClockCollage_HomeActivity$1.showStorageRationale(activity, list);
+                return;
+            default:
+                PICColorActivity.showRequestRationale(activity, list);
+                return;
+        }
+    }
+
+    @Override
+    public void onForwardToSettings(SettingsScope scope, List list) {
+        ClockCollage_HomeActivity$2.showSettingsRationale(scope, list);
+    }
+}

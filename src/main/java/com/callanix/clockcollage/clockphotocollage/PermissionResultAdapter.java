@@ -1,0 +1,45 @@
+package com.callanix.clockcollage.clockphotocollage;
+
+import callback.ExplainReasonCallback;
+import callback.ForwardToSettingsCallback;
+
+import permission.ExplainScope;
+import permission.SettingsScope;
+
+import java.util.List;
+
+/**
+ * Mirror of PermissionRequestAdapter: here the settings prompt depends on mode and the explain
+ * prompt does not.
+ */
+public final class PermissionResultAdapter implements ForwardToSettingsCallback, ExplainReasonCallback {
+    public static final PermissionResultAdapter STORAGE = new PermissionResultAdapter(0);
+    public static final PermissionResultAdapter SETTINGS = new PermissionResultAdapter(1);
+    /**
+     * OTHER behaves exactly like SETTINGS, since both modes take the default branch.
+     */
+    public static final PermissionResultAdapter OTHER = new PermissionResultAdapter(2);
+    public final int mode;
+
+    public PermissionResultAdapter(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onExplainReason(ExplainScope activity, List list) {
+        ClockCollage_HomeActivity$2.showStorageRationale(activity, list);
+    }
+
+    @Override
+    public void onForwardToSettings(SettingsScope scope, List list) {
+        // Mode 0 serves the gallery button; any other mode serves PICColorActivity
+        switch (mode) {
+            case 0:
+                ClockCollage_HomeActivity$1.showSettingsRationale(scope, list);
+                return;
+            default:
+                PICColorActivity.showSettingsRationale(scope, list);
+                return;
+        }
+    }
+}

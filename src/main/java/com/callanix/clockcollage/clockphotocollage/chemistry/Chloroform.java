@@ -1,0 +1,52 @@
+package com.callanix.clockcollage.clockphotocollage.chemistry;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.callanix.clockcollage.clockphotocollage.R;
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Shows chloroform.pdf from the app's assets under a toolbar with an Up arrow.
+ */
+public class Chloroform extends AppCompatActivity {
+
+    public PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chloroform);
+
+        pdfView=findViewById(R.id.pdfview);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        getSupportActionBar().o(true);
+        getSupportActionBar().n(true);
+
+        // pdfView must already be found in this layout, and the asset name must match a file in
+        // assets exactly.
+        pdfView.fromAsset("chloroform.pdf").load();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+
+        // The Up arrow closes this page and returns to the screen that opened it.
+        if (id==android.R.id.home)
+        {
+            finish();
+            return true;
+        }
+
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,53 @@
+package com.callanix.clockcollage.clockphotocollage.chemistry;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.callanix.clockcollage.clockphotocollage.R;
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Shows phenol.pdf from the app's assets and is opened from the phenol button in SuperTrick.
+ */
+public class Phenol extends AppCompatActivity {
+
+    public PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phenol);
+
+        pdfView=findViewById(R.id.pdfview);
+
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        getSupportActionBar().o(true);
+        getSupportActionBar().n(true);
+
+
+        // The asset name must match a file in assets exactly, including case.
+        pdfView.fromAsset("phenol.pdf").load();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+
+        // The Up arrow finishes this page; any other item goes to the default handling.
+        if (id==android.R.id.home)
+        {
+            finish();
+            return true;
+        }
+
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,133 @@
+package com.callanix.clockcollage.clockphotocollage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_outermask.PorterShapeImageView;
+import com.callanix.clockcollage.clockphotocollage.R;
+
+/**
+ * View references for R.layout.collage_4_6. All fields are non-null, because bind() throws instead
+ * of returning a binding with a missing child.
+ */
+public final class Collage46Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LinearLayout flContainerFragment;
+
+  @NonNull
+  public final PorterShapeImageView image1;
+
+  @NonNull
+  public final PorterShapeImageView image2;
+
+  @NonNull
+  public final PorterShapeImageView image3;
+
+  @NonNull
+  public final PorterShapeImageView image4;
+
+  @NonNull
+  public final ImageView imgbg;
+
+  private Collage46Binding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout flContainerFragment, @NonNull PorterShapeImageView image1,
+      @NonNull PorterShapeImageView image2, @NonNull PorterShapeImageView image3,
+      @NonNull PorterShapeImageView image4, @NonNull ImageView imgbg) {
+    this.rootView = rootView;
+    this.flContainerFragment = flContainerFragment;
+    this.image1 = image1;
+    this.image2 = image2;
+    this.image3 = image3;
+    this.image4 = image4;
+    this.imgbg = imgbg;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Collage46Binding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root is left detached and its layout params are not generated against
+    // any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Collage46Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done below, because passing true here
+    // would return the parent, not the root.
+    View root = inflater.inflate(R.layout.collage_4_6, parent, false);
+    if (attachToParent) {
+      // Callers passing attachToParent as true must also pass a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Collage46Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.fl_Container_Fragment;
+      LinearLayout flContainerFragment = ViewBindings.findChildViewById(rootView, id);
+      if (flContainerFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.image1;
+      PorterShapeImageView image1 = ViewBindings.findChildViewById(rootView, id);
+      if (image1 == null) {
+        break missingId;
+      }
+
+      id = R.id.image2;
+      PorterShapeImageView image2 = ViewBindings.findChildViewById(rootView, id);
+      if (image2 == null) {
+        break missingId;
+      }
+
+      id = R.id.image3;
+      PorterShapeImageView image3 = ViewBindings.findChildViewById(rootView, id);
+      if (image3 == null) {
+        break missingId;
+      }
+
+      id = R.id.image4;
+      PorterShapeImageView image4 = ViewBindings.findChildViewById(rootView, id);
+      if (image4 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgbg;
+      ImageView imgbg = ViewBindings.findChildViewById(rootView, id);
+      if (imgbg == null) {
+        break missingId;
+      }
+
+      // The root view must be a FrameLayout, or this cast throws ClassCastException.
+      return new Collage46Binding((FrameLayout) rootView, flContainerFragment, image1, image2,
+          image3, image4, imgbg);
+    }
+    // id is the lookup that failed. Its resource name goes into the message, so the missing view
+    // can be found in the layout by name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
