@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.callanix.clockcollage.clockphotocollage.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pdfview and toolbar of activity_acetamide. The private constructor runs only from
@@ -57,13 +57,13 @@ public final class ActivityAcetamideBinding {
     int id;
     missingId: {
       id = R.id.pdfview;
-      PDFView pdfview = (PDFView) e_2.p(rootView, id);
+      PDFView pdfview = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) e_2.p(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the toolbar of activity_alkene. The private constructor runs only from bind, after it
@@ -53,7 +53,7 @@ public final class ActivityAlkeneBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) e_2.p(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.callanix.clockcollage.clockphotocollage.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phenol; same pdfview and toolbar shape as the PDF viewer binding, and both
@@ -54,13 +54,13 @@ public final class ActivityPhenolBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pdfview;
-      PDFView pdfview = (PDFView) ViewFinder.findChildViewById(rootView, id);
+      PDFView pdfview = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

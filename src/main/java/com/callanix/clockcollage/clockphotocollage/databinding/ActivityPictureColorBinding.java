@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.SelectView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_picture_color. All fields but root come from lookups that must succeed;
@@ -105,13 +105,13 @@ public final class ActivityPictureColorBinding implements ViewBinding {
     // its id, so later views are never looked up.
     missingId: {
       id = R.id.button2;
-      Button button2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.mImageView1;
-      ImageView mImageView1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mImageView1 == null) {
         break missingId;
       }
@@ -119,67 +119,67 @@ public final class ActivityPictureColorBinding implements ViewBinding {
       id = R.id.mImageView2;
       // The cast needs mImageView2 to be a SelectView in the layout, otherwise it throws
       // ClassCastException, not the missing-view error.
-      SelectView mImageView2 = (SelectView) ViewFinder.findChildViewById(rootView, id);
+      SelectView mImageView2 = (SelectView) ViewBindings.findChildViewById(rootView, id);
       if (mImageView2 == null) {
         break missingId;
       }
 
       id = R.id.mLayout1;
-      CardView mLayout1 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView mLayout1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mLayout1 == null) {
         break missingId;
       }
 
       id = R.id.mLayout2;
-      LinearLayout mLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mLayout2 == null) {
         break missingId;
       }
 
       id = R.id.mMenu1;
-      LinearLayout mMenu1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mMenu1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mMenu1 == null) {
         break missingId;
       }
 
       id = R.id.mTVa;
-      TextView mTVa = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTVa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVa == null) {
         break missingId;
       }
 
       id = R.id.mTVb;
-      TextView mTVb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTVb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVb == null) {
         break missingId;
       }
 
       id = R.id.mTVc;
-      TextView mTVc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTVc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVc == null) {
         break missingId;
       }
 
       id = R.id.mTVg;
-      TextView mTVg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTVg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVg == null) {
         break missingId;
       }
 
       id = R.id.mTVr;
-      TextView mTVr = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTVr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVr == null) {
         break missingId;
       }
 
       id = R.id.mTVx;
-      TextView mTVx = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTVx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVx == null) {
         break missingId;
       }
 
       id = R.id.mTVy;
-      TextView mTVy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTVy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVy == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class ActivityPictureColorBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.suo;
-      Button suo = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button suo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (suo == null) {
         break missingId;
       }

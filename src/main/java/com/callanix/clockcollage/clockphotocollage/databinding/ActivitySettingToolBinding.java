@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_setting_tool; container is the one required child.
@@ -50,7 +50,7 @@ public final class ActivitySettingToolBinding implements ViewBinding {
     // A missing container reaches the throw below with id set to R.id.container.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

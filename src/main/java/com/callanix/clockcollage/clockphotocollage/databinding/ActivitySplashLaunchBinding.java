@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_splash_launch; bb, dd and top are all RelativeLayout children that must
@@ -58,19 +58,19 @@ public final class ActivitySplashLaunchBinding implements ViewBinding {
     // missing one.
     missingId: {
       id = R.id.bb;
-      RelativeLayout bb = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bb == null) {
         break missingId;
       }
 
       id = R.id.dd;
-      RelativeLayout dd = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dd == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

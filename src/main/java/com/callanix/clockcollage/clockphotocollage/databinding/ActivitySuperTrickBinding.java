@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_super_trick: eleven Buttons plus a toolbar, all required.
@@ -91,74 +91,74 @@ public final class ActivitySuperTrickBinding implements ViewBinding {
     // with id still naming it, so the rest are skipped.
     missingId: {
       id = R.id.acetamide;
-      Button acetamide = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button acetamide = (Button) ViewBindings.findChildViewById(rootView, id);
       if (acetamide == null) {
         break missingId;
       }
 
       // The field is aceticAcid but the resource name is acetic_acid.
       id = R.id.acetic_acid;
-      Button aceticAcid = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button aceticAcid = (Button) ViewBindings.findChildViewById(rootView, id);
       if (aceticAcid == null) {
         break missingId;
       }
 
       id = R.id.aniline;
-      Button aniline = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button aniline = (Button) ViewBindings.findChildViewById(rootView, id);
       if (aniline == null) {
         break missingId;
       }
 
       id = R.id.benzaldehyde;
-      Button benzaldehyde = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button benzaldehyde = (Button) ViewBindings.findChildViewById(rootView, id);
       if (benzaldehyde == null) {
         break missingId;
       }
 
       id = R.id.benzene;
-      Button benzene = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button benzene = (Button) ViewBindings.findChildViewById(rootView, id);
       if (benzene == null) {
         break missingId;
       }
 
       id = R.id.chlorobenzene;
-      Button chlorobenzene = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button chlorobenzene = (Button) ViewBindings.findChildViewById(rootView, id);
       if (chlorobenzene == null) {
         break missingId;
       }
 
       id = R.id.chloroform;
-      Button chloroform = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button chloroform = (Button) ViewBindings.findChildViewById(rootView, id);
       if (chloroform == null) {
         break missingId;
       }
 
       id = R.id.ethanol;
-      Button ethanol = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button ethanol = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ethanol == null) {
         break missingId;
       }
 
       id = R.id.methanal;
-      Button methanal = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button methanal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (methanal == null) {
         break missingId;
       }
 
       id = R.id.nitrobenzene;
-      Button nitrobenzene = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button nitrobenzene = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nitrobenzene == null) {
         break missingId;
       }
 
       id = R.id.phenol;
-      Button phenol = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button phenol = (Button) ViewBindings.findChildViewById(rootView, id);
       if (phenol == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_wallpaper_saved_list; all six children must be present, including the
@@ -72,7 +72,7 @@ public final class ActivityWallpaperSavedListBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.btm1;
-      RelativeLayout btm1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btm1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btm1 == null) {
         break missingId;
       }
@@ -82,31 +82,31 @@ public final class ActivityWallpaperSavedListBinding implements ViewBinding {
       // The cast requires this view to be a LottieAnimationView in the layout; a different type
       // throws ClassCastException rather than the missing-view error.
       LottieAnimationView imgInternet1 =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgInternet1 == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      LinearLayout menu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout menu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.nodata;
-      TextView nodata = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nodata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nodata == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

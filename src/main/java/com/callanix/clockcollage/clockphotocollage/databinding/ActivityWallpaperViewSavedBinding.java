@@ -12,7 +12,7 @@ import com.callanix.clockcollage.clockphotocollage.R;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_wallpaper_view_saved. Only bind creates instances, so every public
@@ -81,44 +81,44 @@ public final class ActivityWallpaperViewSavedBinding {
         missingId:
         {
             id = R.id.delete;
-            FloatingActionButton delete = (FloatingActionButton) e_2.p(rootView, id);
+            FloatingActionButton delete = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
             id = R.id.material_design_android_floating_action_menu;
             FloatingActionMenu materialDesignAndroidFloatingActionMenu =
-                    (FloatingActionMenu) e_2.p(rootView, id);
+                    (FloatingActionMenu) ViewBindings.findChildViewById(rootView, id);
             if (materialDesignAndroidFloatingActionMenu == null) {
                 break missingId;
             }
 
             id = R.id.menu;
-            LinearLayout menu = (LinearLayout) e_2.p(rootView, id);
+            LinearLayout menu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menu == null) {
                 break missingId;
             }
 
             id = R.id.setas;
-            FloatingActionButton setas = (FloatingActionButton) e_2.p(rootView, id);
+            FloatingActionButton setas = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (setas == null) {
                 break missingId;
             }
 
             id = R.id.t;
-            RelativeLayout t = (RelativeLayout) e_2.p(rootView, id);
+            RelativeLayout t = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (t == null) {
                 break missingId;
             }
 
             id = R.id.top;
-            RelativeLayout top = (RelativeLayout) e_2.p(rootView, id);
+            RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) e_2.p(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps app_bar_main. Only bind creates instances, so toolbar is never null in one.
@@ -54,7 +54,7 @@ public final class AppBarMainBinding {
         missingId:
         {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) e_2.p(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.callanix.clockcollage.clockphotocollage.R;
 import com.google.android.material.tabs.TabLayout;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of app_bar_scrollable_tabs. Instances come only through bind, so tabs, toolbar and
@@ -63,19 +63,19 @@ public final class AppBarScrollableTabsBinding {
         missingId:
         {
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) e_2.p(rootView, id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) e_2.p(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) e_2.p(rootView, id);
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

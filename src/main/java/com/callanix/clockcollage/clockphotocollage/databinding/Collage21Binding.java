@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_outermask.PorterShapeImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of collage_2_1 with two PorterShapeImageViews. bind is the only way to build one, so none
@@ -66,25 +66,25 @@ public final class Collage21Binding {
         missingId:
         {
             id = R.id.fl_Container_Fragment;
-            LinearLayout flContainerFragment = (LinearLayout) e_2.p(rootView, id);
+            LinearLayout flContainerFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainerFragment == null) {
                 break missingId;
             }
 
             id = R.id.image1;
-            PorterShapeImageView image1 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image1 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
             id = R.id.image2;
-            PorterShapeImageView image2 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image2 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = R.id.imgbg;
-            ImageView imgbg = (ImageView) e_2.p(rootView, id);
+            ImageView imgbg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgbg == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_outermask.PorterShapeImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout collage_3_3. bind builds one only when all five child views are found,
@@ -79,31 +79,31 @@ public final class Collage33Binding {
             id = R.id.fl_Container_Fragment;
             // A view of another type under this id throws ClassCastException, not the missing-view
             // error.
-            LinearLayout flContainerFragment = (LinearLayout) e_2.p(rootView, id);
+            LinearLayout flContainerFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainerFragment == null) {
                 break missingId;
             }
 
             id = R.id.image1;
-            PorterShapeImageView image1 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image1 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
             id = R.id.image2;
-            PorterShapeImageView image2 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image2 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = R.id.image3;
-            PorterShapeImageView image3 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image3 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
             id = R.id.imgbg;
-            ImageView imgbg = (ImageView) e_2.p(rootView, id);
+            ImageView imgbg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgbg == null) {
                 break missingId;
             }

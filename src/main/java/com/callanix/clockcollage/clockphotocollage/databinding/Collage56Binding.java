@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_outermask.PorterShapeImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the collage_5_6 layout. bind fills every field or throws, so no field is ever
@@ -100,43 +100,43 @@ public final class Collage56Binding {
         // all.
         missingId: {
             id = R.id.fl_Container_Fragment;
-            LinearLayout flContainerFragment = (LinearLayout) e_2.p(rootView, id);
+            LinearLayout flContainerFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainerFragment == null) {
                 break missingId;
             }
 
             id = R.id.image1;
-            PorterShapeImageView image1 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image1 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
             id = R.id.image2;
-            PorterShapeImageView image2 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image2 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = R.id.image3;
-            PorterShapeImageView image3 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image3 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
             id = R.id.image4;
-            PorterShapeImageView image4 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image4 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
 
             id = R.id.image5;
-            PorterShapeImageView image5 = (PorterShapeImageView) e_2.p(rootView, id);
+            PorterShapeImageView image5 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image5 == null) {
                 break missingId;
             }
 
             id = R.id.imgbg;
-            ImageView imgbg = (ImageView) e_2.p(rootView, id);
+            ImageView imgbg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgbg == null) {
                 break missingId;
             }

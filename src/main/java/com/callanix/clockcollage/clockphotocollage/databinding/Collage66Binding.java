@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_outermask.PorterShapeImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the collage_6_6 layout. Every field is non-null once built, because bind
@@ -99,49 +99,49 @@ public final class Collage66Binding {
         int id;
         missingId: {
             id = R.id.fl_Container_Fragment;
-            LinearLayout flContainerFragment = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout flContainerFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainerFragment == null) {
                 break missingId;
             }
 
             id = R.id.image1;
-            PorterShapeImageView image1 = (PorterShapeImageView) ViewFinder.findChildViewById(rootView, id);
+            PorterShapeImageView image1 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
             id = R.id.image2;
-            PorterShapeImageView image2 = (PorterShapeImageView) ViewFinder.findChildViewById(rootView, id);
+            PorterShapeImageView image2 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = R.id.image3;
-            PorterShapeImageView image3 = (PorterShapeImageView) ViewFinder.findChildViewById(rootView, id);
+            PorterShapeImageView image3 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
             id = R.id.image4;
-            PorterShapeImageView image4 = (PorterShapeImageView) ViewFinder.findChildViewById(rootView, id);
+            PorterShapeImageView image4 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
 
             id = R.id.image5;
-            PorterShapeImageView image5 = (PorterShapeImageView) ViewFinder.findChildViewById(rootView, id);
+            PorterShapeImageView image5 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image5 == null) {
                 break missingId;
             }
 
             id = R.id.image6;
-            PorterShapeImageView image6 = (PorterShapeImageView) ViewFinder.findChildViewById(rootView, id);
+            PorterShapeImageView image6 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (image6 == null) {
                 break missingId;
             }
 
             id = R.id.imgbg;
-            ImageView imgbg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgbg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgbg == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_outermask.PorterShapeImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code collage_7_4.xml} layout resource.
@@ -95,49 +95,49 @@ public final class Collage74Binding {
     // resource name is reported.
     missingId: {
       id = R.id.fl_Container_Fragment;
-      LinearLayout flContainerFragment = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout flContainerFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainerFragment == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      PorterShapeImageView image1 = (PorterShapeImageView) ViewLookup.findChildViewById(rootView, id);
+      PorterShapeImageView image1 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      PorterShapeImageView image2 = (PorterShapeImageView) ViewLookup.findChildViewById(rootView, id);
+      PorterShapeImageView image2 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      PorterShapeImageView image3 = (PorterShapeImageView) ViewLookup.findChildViewById(rootView, id);
+      PorterShapeImageView image3 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      PorterShapeImageView image4 = (PorterShapeImageView) ViewLookup.findChildViewById(rootView, id);
+      PorterShapeImageView image4 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      PorterShapeImageView image5 = (PorterShapeImageView) ViewLookup.findChildViewById(rootView, id);
+      PorterShapeImageView image5 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = R.id.image6;
-      PorterShapeImageView image6 = (PorterShapeImageView) ViewLookup.findChildViewById(rootView, id);
+      PorterShapeImageView image6 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
       id = R.id.image7;
-      PorterShapeImageView image7 = (PorterShapeImageView) ViewLookup.findChildViewById(rootView, id);
+      PorterShapeImageView image7 = (PorterShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image7 == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class Collage74Binding {
       // imgbg only has to be an ImageView, while image1 to image7 must be PorterShapeImageView or
       // their casts throw ClassCastException.
       id = R.id.imgbg;
-      ImageView imgbg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgbg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgbg == null) {
         break missingId;
       }

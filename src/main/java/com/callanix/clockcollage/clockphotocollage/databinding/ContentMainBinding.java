@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code content_main.xml} layout resource.
@@ -115,61 +115,61 @@ public final class ContentMainBinding {
     // alcohol.
     missingId: {
       id = R.id.acid_amide;
-      LinearLayout acidAmide = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout acidAmide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (acidAmide == null) {
         break missingId;
       }
 
       id = R.id.acyl_halide;
-      LinearLayout acylHalide = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout acylHalide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (acylHalide == null) {
         break missingId;
       }
 
       id = R.id.alcohol;
-      LinearLayout alcohol = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout alcohol = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alcohol == null) {
         break missingId;
       }
 
       id = R.id.aldehyde;
-      LinearLayout aldehyde = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout aldehyde = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aldehyde == null) {
         break missingId;
       }
 
       id = R.id.alkane;
-      LinearLayout alkane = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout alkane = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alkane == null) {
         break missingId;
       }
 
       id = R.id.alkene;
-      LinearLayout alkene = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout alkene = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alkene == null) {
         break missingId;
       }
 
       id = R.id.alkyne;
-      LinearLayout alkyne = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout alkyne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alkyne == null) {
         break missingId;
       }
 
       id = R.id.amine;
-      LinearLayout amine = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout amine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amine == null) {
         break missingId;
       }
 
       id = R.id.aromatic_compound;
-      LinearLayout aromaticCompound = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout aromaticCompound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aromaticCompound == null) {
         break missingId;
       }
 
       id = R.id.carboxylic_acid;
-      LinearLayout carboxylicAcid = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout carboxylicAcid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carboxylicAcid == null) {
         break missingId;
       }
@@ -177,13 +177,13 @@ public final class ContentMainBinding {
       // dash is the only child bound as a TextView; every other child must be a LinearLayout or
       // its cast throws ClassCastException.
       id = R.id.dash;
-      TextView dash = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dash == null) {
         break missingId;
       }
 
       id = R.id.ether;
-      LinearLayout ether = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout ether = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ether == null) {
         break missingId;
       }
@@ -191,19 +191,19 @@ public final class ContentMainBinding {
       // This id is camel case in R, unlike its neighbours, so renaming it in the layout means
       // changing R.id.haloAlkane here.
       id = R.id.haloAlkane;
-      LinearLayout haloAlkane = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout haloAlkane = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (haloAlkane == null) {
         break missingId;
       }
 
       id = R.id.ketone;
-      LinearLayout ketone = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout ketone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ketone == null) {
         break missingId;
       }
 
       id = R.id.trick;
-      LinearLayout trick = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout trick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trick == null) {
         break missingId;
       }

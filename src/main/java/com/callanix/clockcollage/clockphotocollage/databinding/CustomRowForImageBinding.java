@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code custom_row_for_image.xml} layout resource.
@@ -56,7 +56,7 @@ public final class CustomRowForImageBinding {
    */
   public static CustomRowForImageBinding bind(View rootView) {
     int id = R.id.img;
-    ImageView img = (ImageView) ViewLookup.findChildViewById(rootView, id);
+    ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (img == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_area.xml} layout resource.
@@ -86,49 +86,49 @@ public final class FragmentAreaBinding {
     // The ids are checked in field order, and the exception names only the first one missing.
     missingId: {
       id = R.id.input_acre;
-      EditText inputAcre = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputAcre = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAcre == null) {
         break missingId;
       }
 
       id = R.id.input_hectare;
-      EditText inputHectare = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputHectare = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputHectare == null) {
         break missingId;
       }
 
       id = R.id.input_square_foot;
-      EditText inputSquareFoot = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputSquareFoot = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSquareFoot == null) {
         break missingId;
       }
 
       id = R.id.input_square_inch;
-      EditText inputSquareInch = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputSquareInch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSquareInch == null) {
         break missingId;
       }
 
       id = R.id.input_square_kilometer;
-      EditText inputSquareKilometer = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputSquareKilometer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSquareKilometer == null) {
         break missingId;
       }
 
       id = R.id.input_square_metre;
-      EditText inputSquareMetre = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputSquareMetre = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSquareMetre == null) {
         break missingId;
       }
 
       id = R.id.input_square_mile;
-      EditText inputSquareMile = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputSquareMile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSquareMile == null) {
         break missingId;
       }
 
       id = R.id.input_square_yard;
-      EditText inputSquareYard = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputSquareYard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSquareYard == null) {
         break missingId;
       }

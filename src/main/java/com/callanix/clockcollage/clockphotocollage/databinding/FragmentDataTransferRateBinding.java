@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_data_transfer_rate.xml} layout resource.
@@ -96,55 +96,55 @@ public final class FragmentDataTransferRateBinding {
     // also absent.
     missingId: {
       id = R.id.input_bit_per_second;
-      EditText inputBitPerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputBitPerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputBitPerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_gigabit_per_second;
-      EditText inputGigabitPerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputGigabitPerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputGigabitPerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_gigabyte_per_second;
-      EditText inputGigabytePerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputGigabytePerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputGigabytePerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_kilobit_per_second;
-      EditText inputKilobitPerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputKilobitPerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputKilobitPerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_kilobyte_per_second;
-      EditText inputKilobytePerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputKilobytePerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputKilobytePerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_megabit_per_second;
-      EditText inputMegabitPerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputMegabitPerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMegabitPerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_megabyte_per_second;
-      EditText inputMegabytePerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputMegabytePerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMegabytePerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_terabit_per_second;
-      EditText inputTerabitPerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputTerabitPerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputTerabitPerSecond == null) {
         break missingId;
       }
 
       id = R.id.input_terabyte_per_second;
-      EditText inputTerabytePerSecond = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputTerabytePerSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputTerabytePerSecond == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_digital_storage.xml} layout resource.
@@ -104,73 +104,73 @@ public final class FragmentDigitalStorageBinding {
     // are absent.
     missingId: {
       id = R.id.input_bit;
-      EditText inputBit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputBit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputBit == null) {
         break missingId;
       }
 
       id = R.id.input_byte;
-      EditText inputByte = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputByte = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputByte == null) {
         break missingId;
       }
 
       id = R.id.input_gigabit;
-      EditText inputGigabit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputGigabit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputGigabit == null) {
         break missingId;
       }
 
       id = R.id.input_gigabyte;
-      EditText inputGigabyte = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputGigabyte = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputGigabyte == null) {
         break missingId;
       }
 
       id = R.id.input_kilobit;
-      EditText inputKilobit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputKilobit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputKilobit == null) {
         break missingId;
       }
 
       id = R.id.input_kilobyte;
-      EditText inputKilobyte = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputKilobyte = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputKilobyte == null) {
         break missingId;
       }
 
       id = R.id.input_megabit;
-      EditText inputMegabit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputMegabit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMegabit == null) {
         break missingId;
       }
 
       id = R.id.input_megabyte;
-      EditText inputMegabyte = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputMegabyte = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMegabyte == null) {
         break missingId;
       }
 
       id = R.id.input_petabit;
-      EditText inputPetabit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputPetabit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPetabit == null) {
         break missingId;
       }
 
       id = R.id.input_petabyte;
-      EditText inputPetabyte = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputPetabyte = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPetabyte == null) {
         break missingId;
       }
 
       id = R.id.input_terabit;
-      EditText inputTerabit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputTerabit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputTerabit == null) {
         break missingId;
       }
 
       id = R.id.input_terabyte;
-      EditText inputTerabyte = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputTerabyte = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputTerabyte == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten energy inputs of the fragment_energy layout. All are required, and an instance
@@ -118,61 +118,61 @@ public final class FragmentEnergyBinding {
         // Lookups run in this order, so when several views are missing only the first one in this
         // list is reported.
         id = R.id.input_british_thermal_unit;
-        EditText inputBritishThermalUnit = e_2.p(rootView, id);
+        EditText inputBritishThermalUnit = ViewBindings.findChildViewById(rootView, id);
         if (inputBritishThermalUnit == null) {
           break missingId;
         }
 
         id = R.id.input_electronvolt;
-        EditText inputElectronvolt = e_2.p(rootView, id);
+        EditText inputElectronvolt = ViewBindings.findChildViewById(rootView, id);
         if (inputElectronvolt == null) {
           break missingId;
         }
 
         id = R.id.input_foot_pound;
-        EditText inputFootPound = e_2.p(rootView, id);
+        EditText inputFootPound = ViewBindings.findChildViewById(rootView, id);
         if (inputFootPound == null) {
           break missingId;
         }
 
         id = R.id.input_gram_calorie;
-        EditText inputGramCalorie = e_2.p(rootView, id);
+        EditText inputGramCalorie = ViewBindings.findChildViewById(rootView, id);
         if (inputGramCalorie == null) {
           break missingId;
         }
 
         id = R.id.input_joule;
-        EditText inputJoule = e_2.p(rootView, id);
+        EditText inputJoule = ViewBindings.findChildViewById(rootView, id);
         if (inputJoule == null) {
           break missingId;
         }
 
         id = R.id.input_kilocalorie;
-        EditText inputKilocalorie = e_2.p(rootView, id);
+        EditText inputKilocalorie = ViewBindings.findChildViewById(rootView, id);
         if (inputKilocalorie == null) {
           break missingId;
         }
 
         id = R.id.input_kilojoule;
-        EditText inputKilojoule = e_2.p(rootView, id);
+        EditText inputKilojoule = ViewBindings.findChildViewById(rootView, id);
         if (inputKilojoule == null) {
           break missingId;
         }
 
         id = R.id.input_kilowatt_hour;
-        EditText inputKilowattHour = e_2.p(rootView, id);
+        EditText inputKilowattHour = ViewBindings.findChildViewById(rootView, id);
         if (inputKilowattHour == null) {
           break missingId;
         }
 
         id = R.id.input_us_therm;
-        EditText inputUsTherm = e_2.p(rootView, id);
+        EditText inputUsTherm = ViewBindings.findChildViewById(rootView, id);
         if (inputUsTherm == null) {
           break missingId;
         }
 
         id = R.id.input_watt_hour;
-        EditText inputWattHour = e_2.p(rootView, id);
+        EditText inputWattHour = ViewBindings.findChildViewById(rootView, id);
         if (inputWattHour == null) {
           break missingId;
         }

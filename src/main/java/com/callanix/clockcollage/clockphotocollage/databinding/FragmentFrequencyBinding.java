@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_frequency with four required inputs. bind returns an instance only when all
@@ -82,25 +82,25 @@ public final class FragmentFrequencyBinding {
       missingId: {
         // Checked in declaration order, and the first null stops the search.
         id = R.id.input_gigahertz;
-        EditText inputGigahertz = e_2.p(rootView, id);
+        EditText inputGigahertz = ViewBindings.findChildViewById(rootView, id);
         if (inputGigahertz == null) {
           break missingId;
         }
 
         id = R.id.input_hertz;
-        EditText inputHertz = e_2.p(rootView, id);
+        EditText inputHertz = ViewBindings.findChildViewById(rootView, id);
         if (inputHertz == null) {
           break missingId;
         }
 
         id = R.id.input_kilohertz;
-        EditText inputKilohertz = e_2.p(rootView, id);
+        EditText inputKilohertz = ViewBindings.findChildViewById(rootView, id);
         if (inputKilohertz == null) {
           break missingId;
         }
 
         id = R.id.input_megahertz;
-        EditText inputMegahertz = e_2.p(rootView, id);
+        EditText inputMegahertz = ViewBindings.findChildViewById(rootView, id);
         if (inputMegahertz == null) {
           break missingId;
         }

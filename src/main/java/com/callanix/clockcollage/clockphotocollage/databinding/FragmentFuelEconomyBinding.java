@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_fuel_economy, with four required inputs, one per consumption unit.
@@ -82,25 +82,25 @@ public final class FragmentFuelEconomyBinding {
         // Checked in declaration order, so when several views are missing the message names only
         // the first.
         id = R.id.input_kilometer_per_litre;
-        EditText inputKilometerPerLitre = e_2.p(rootView, id);
+        EditText inputKilometerPerLitre = ViewBindings.findChildViewById(rootView, id);
         if (inputKilometerPerLitre == null) {
           break missingId;
         }
 
         id = R.id.input_litre_per_100_kilometres;
-        EditText inputLitrePer100Kilometres = e_2.p(rootView, id);
+        EditText inputLitrePer100Kilometres = ViewBindings.findChildViewById(rootView, id);
         if (inputLitrePer100Kilometres == null) {
           break missingId;
         }
 
         id = R.id.input_miles_per_gallon_imperial;
-        EditText inputMilesPerGallonImperial = e_2.p(rootView, id);
+        EditText inputMilesPerGallonImperial = ViewBindings.findChildViewById(rootView, id);
         if (inputMilesPerGallonImperial == null) {
           break missingId;
         }
 
         id = R.id.input_us_miles_per_gallon;
-        EditText inputUsMilesPerGallon = e_2.p(rootView, id);
+        EditText inputUsMilesPerGallon = ViewBindings.findChildViewById(rootView, id);
         if (inputUsMilesPerGallon == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_length, with eleven required inputs from centimetre through yard. An
@@ -121,67 +121,67 @@ public final class FragmentLengthBinding {
         // The order here decides which missing view is reported. Adding an input means adding a
         // lookup, a field and a constructor argument together.
         id = R.id.input_centimetre;
-        EditText inputCentimetre = e_2.p(rootView, id);
+        EditText inputCentimetre = ViewBindings.findChildViewById(rootView, id);
         if (inputCentimetre == null) {
           break missingId;
         }
 
         id = R.id.input_foot;
-        EditText inputFoot = e_2.p(rootView, id);
+        EditText inputFoot = ViewBindings.findChildViewById(rootView, id);
         if (inputFoot == null) {
           break missingId;
         }
 
         id = R.id.input_inch;
-        EditText inputInch = e_2.p(rootView, id);
+        EditText inputInch = ViewBindings.findChildViewById(rootView, id);
         if (inputInch == null) {
           break missingId;
         }
 
         id = R.id.input_kilometre;
-        EditText inputKilometre = e_2.p(rootView, id);
+        EditText inputKilometre = ViewBindings.findChildViewById(rootView, id);
         if (inputKilometre == null) {
           break missingId;
         }
 
         id = R.id.input_metre;
-        EditText inputMetre = e_2.p(rootView, id);
+        EditText inputMetre = ViewBindings.findChildViewById(rootView, id);
         if (inputMetre == null) {
           break missingId;
         }
 
         id = R.id.input_micrometre;
-        EditText inputMicrometre = e_2.p(rootView, id);
+        EditText inputMicrometre = ViewBindings.findChildViewById(rootView, id);
         if (inputMicrometre == null) {
           break missingId;
         }
 
         id = R.id.input_mile;
-        EditText inputMile = e_2.p(rootView, id);
+        EditText inputMile = ViewBindings.findChildViewById(rootView, id);
         if (inputMile == null) {
           break missingId;
         }
 
         id = R.id.input_millimetre;
-        EditText inputMillimetre = e_2.p(rootView, id);
+        EditText inputMillimetre = ViewBindings.findChildViewById(rootView, id);
         if (inputMillimetre == null) {
           break missingId;
         }
 
         id = R.id.input_nanometre;
-        EditText inputNanometre = e_2.p(rootView, id);
+        EditText inputNanometre = ViewBindings.findChildViewById(rootView, id);
         if (inputNanometre == null) {
           break missingId;
         }
 
         id = R.id.input_nautical_mile;
-        EditText inputNauticalMile = e_2.p(rootView, id);
+        EditText inputNauticalMile = ViewBindings.findChildViewById(rootView, id);
         if (inputNauticalMile == null) {
           break missingId;
         }
 
         id = R.id.input_yard;
-        EditText inputYard = e_2.p(rootView, id);
+        EditText inputYard = ViewBindings.findChildViewById(rootView, id);
         if (inputYard == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mass, with nine required inputs from microgram to imperial ton.
@@ -111,55 +111,55 @@ public final class FragmentMassBinding {
         // Lookups go in this order and stop at the first null, so later views are not checked once
         // one is missing.
         id = R.id.input_gram;
-        EditText inputGram = e_2.p(rootView, id);
+        EditText inputGram = ViewBindings.findChildViewById(rootView, id);
         if (inputGram == null) {
           break missingId;
         }
 
         id = R.id.input_imperial_ton;
-        EditText inputImperialTon = e_2.p(rootView, id);
+        EditText inputImperialTon = ViewBindings.findChildViewById(rootView, id);
         if (inputImperialTon == null) {
           break missingId;
         }
 
         id = R.id.input_kilogram;
-        EditText inputKilogram = e_2.p(rootView, id);
+        EditText inputKilogram = ViewBindings.findChildViewById(rootView, id);
         if (inputKilogram == null) {
           break missingId;
         }
 
         id = R.id.input_microgram;
-        EditText inputMicrogram = e_2.p(rootView, id);
+        EditText inputMicrogram = ViewBindings.findChildViewById(rootView, id);
         if (inputMicrogram == null) {
           break missingId;
         }
 
         id = R.id.input_milligram;
-        EditText inputMilligram = e_2.p(rootView, id);
+        EditText inputMilligram = ViewBindings.findChildViewById(rootView, id);
         if (inputMilligram == null) {
           break missingId;
         }
 
         id = R.id.input_ounce;
-        EditText inputOunce = e_2.p(rootView, id);
+        EditText inputOunce = ViewBindings.findChildViewById(rootView, id);
         if (inputOunce == null) {
           break missingId;
         }
 
         id = R.id.input_pound;
-        EditText inputPound = e_2.p(rootView, id);
+        EditText inputPound = ViewBindings.findChildViewById(rootView, id);
         if (inputPound == null) {
           break missingId;
         }
 
         id = R.id.input_stone;
-        EditText inputStone = e_2.p(rootView, id);
+        EditText inputStone = ViewBindings.findChildViewById(rootView, id);
         if (inputStone == null) {
           break missingId;
         }
 
         id = R.id.input_tonne;
-        EditText inputTonne = e_2.p(rootView, id);
+        EditText inputTonne = ViewBindings.findChildViewById(rootView, id);
         if (inputTonne == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_plane_angle, with five required angle inputs.
@@ -87,31 +87,31 @@ public final class FragmentPlaneAngleBinding {
         // The check order matches the declaration order, and only the first missing view is
         // reported.
         id = R.id.input_degree;
-        EditText inputDegree = e_2.p(rootView, id);
+        EditText inputDegree = ViewBindings.findChildViewById(rootView, id);
         if (inputDegree == null) {
           break missingId;
         }
 
         id = R.id.input_gradian;
-        EditText inputGradian = e_2.p(rootView, id);
+        EditText inputGradian = ViewBindings.findChildViewById(rootView, id);
         if (inputGradian == null) {
           break missingId;
         }
 
         id = R.id.input_minute_of_arc;
-        EditText inputMinuteOfArc = e_2.p(rootView, id);
+        EditText inputMinuteOfArc = ViewBindings.findChildViewById(rootView, id);
         if (inputMinuteOfArc == null) {
           break missingId;
         }
 
         id = R.id.input_radian;
-        EditText inputRadian = e_2.p(rootView, id);
+        EditText inputRadian = ViewBindings.findChildViewById(rootView, id);
         if (inputRadian == null) {
           break missingId;
         }
 
         id = R.id.input_second_of_arc;
-        EditText inputSecondOfArc = e_2.p(rootView, id);
+        EditText inputSecondOfArc = ViewBindings.findChildViewById(rootView, id);
         if (inputSecondOfArc == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_pressure, with five required pressure inputs.
@@ -89,31 +89,31 @@ public final class FragmentPressureBinding {
         // Stops at the first null lookup, so the message names only the first missing view in this
         // order.
         id = R.id.input_atmosphere;
-        EditText inputAtmosphere = e_2.p(rootView, id);
+        EditText inputAtmosphere = ViewBindings.findChildViewById(rootView, id);
         if (inputAtmosphere == null) {
           break missingId;
         }
 
         id = R.id.input_bar;
-        EditText inputBar = e_2.p(rootView, id);
+        EditText inputBar = ViewBindings.findChildViewById(rootView, id);
         if (inputBar == null) {
           break missingId;
         }
 
         id = R.id.input_pascal;
-        EditText inputPascal = e_2.p(rootView, id);
+        EditText inputPascal = ViewBindings.findChildViewById(rootView, id);
         if (inputPascal == null) {
           break missingId;
         }
 
         id = R.id.input_pound_force_per_square_inch;
-        EditText inputPoundForcePerSquareInch = e_2.p(rootView, id);
+        EditText inputPoundForcePerSquareInch = ViewBindings.findChildViewById(rootView, id);
         if (inputPoundForcePerSquareInch == null) {
           break missingId;
         }
 
         id = R.id.input_torr;
-        EditText inputTorr = e_2.p(rootView, id);
+        EditText inputTorr = ViewBindings.findChildViewById(rootView, id);
         if (inputTorr == null) {
           break missingId;
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_setting_tool. Each is looked up once in bind, and every field is
@@ -56,25 +56,25 @@ public final class FragmentSettingToolBinding {
      */
     public static FragmentSettingToolBinding bind(View view) {
         int i = R.id.aboutTv;
-        TextView textView = (TextView) e_2.p(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.backIv;
-            ImageView imageView = (ImageView) e_2.p(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.include_title;
-                ConstraintLayout constraintLayout = (ConstraintLayout) e_2.p(view, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.provcyTv;
-                    TextView textView2 = (TextView) e_2.p(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.sett_switch;
-                        Switch switchR = (Switch) e_2.p(view, i);
+                        Switch switchR = (Switch) ViewBindings.findChildViewById(view, i);
                         if (switchR != null) {
                             i = R.id.title_tv;
-                            TextView textView3 = (TextView) e_2.p(view, i);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 i = R.id.userTv;
-                                TextView textView4 = (TextView) e_2.p(view, i);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     // Reached only after every child is found. A root that is not
                                     // a LinearLayout fails here with ClassCastException instead.

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five speed inputs of fragment_speed. None of them can be null after bind returns.
@@ -44,19 +44,19 @@ public final class FragmentSpeedBinding {
      */
     public static FragmentSpeedBinding bind(View view) {
         int i = R.id.input_foot_per_second;
-        EditText editText = (EditText) e_2.p(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.id.input_kilometre_per_hour;
-            EditText editText2 = (EditText) e_2.p(view, i);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText2 != null) {
                 i = R.id.input_knot;
-                EditText editText3 = (EditText) e_2.p(view, i);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText3 != null) {
                     i = R.id.input_metre_per_second;
-                    EditText editText4 = (EditText) e_2.p(view, i);
+                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText4 != null) {
                         i = R.id.input_miles_per_hour;
-                        EditText editText5 = (EditText) e_2.p(view, i);
+                        EditText editText5 = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText5 != null) {
                             // Reached only when all five inputs exist. A root other than a
                             // ScrollView throws ClassCastException here.

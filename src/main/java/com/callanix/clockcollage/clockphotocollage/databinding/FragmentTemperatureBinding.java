@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the Celsius, Fahrenheit and Kelvin inputs of fragment_temperature. All three are non-null
@@ -41,13 +41,13 @@ public final class FragmentTemperatureBinding {
      */
     public static FragmentTemperatureBinding bind(View view) {
         int i = R.id.input_celsius;
-        EditText editText = (EditText) e_2.p(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.id.input_fahrenheit;
-            EditText editText2 = (EditText) e_2.p(view, i);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText2 != null) {
                 i = R.id.input_kelvin;
-                EditText editText3 = (EditText) e_2.p(view, i);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText3 != null) {
                     return new FragmentTemperatureBinding((ScrollView) view, editText, editText2, editText3);
                 }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twelve time-unit inputs of fragment_time, from nanosecond to century. All twelve are
@@ -65,40 +65,40 @@ public final class FragmentTimeBinding {
      */
     public static FragmentTimeBinding bind(View view) {
         int i = R.id.input_century;
-        EditText editText = (EditText) e_2.p(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.id.input_day;
-            EditText editText2 = (EditText) e_2.p(view, i);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText2 != null) {
                 i = R.id.input_decade;
-                EditText editText3 = (EditText) e_2.p(view, i);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText3 != null) {
                     i = R.id.input_hour;
-                    EditText editText4 = (EditText) e_2.p(view, i);
+                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText4 != null) {
                         i = R.id.input_microsecond;
-                        EditText editText5 = (EditText) e_2.p(view, i);
+                        EditText editText5 = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText5 != null) {
                             i = R.id.input_millisecond;
-                            EditText editText6 = (EditText) e_2.p(view, i);
+                            EditText editText6 = (EditText) ViewBindings.findChildViewById(view, i);
                             if (editText6 != null) {
                                 i = R.id.input_minute;
-                                EditText editText7 = (EditText) e_2.p(view, i);
+                                EditText editText7 = (EditText) ViewBindings.findChildViewById(view, i);
                                 if (editText7 != null) {
                                     i = R.id.input_month;
-                                    EditText editText8 = (EditText) e_2.p(view, i);
+                                    EditText editText8 = (EditText) ViewBindings.findChildViewById(view, i);
                                     if (editText8 != null) {
                                         i = R.id.input_nanosecond;
-                                        EditText editText9 = (EditText) e_2.p(view, i);
+                                        EditText editText9 = (EditText) ViewBindings.findChildViewById(view, i);
                                         if (editText9 != null) {
                                             i = R.id.input_second;
-                                            EditText editText10 = (EditText) e_2.p(view, i);
+                                            EditText editText10 = (EditText) ViewBindings.findChildViewById(view, i);
                                             if (editText10 != null) {
                                                 i = R.id.input_week;
-                                                EditText editText11 = (EditText) e_2.p(view, i);
+                                                EditText editText11 = (EditText) ViewBindings.findChildViewById(view, i);
                                                 if (editText11 != null) {
                                                     i = R.id.input_year;
-                                                    EditText editText12 = (EditText) e_2.p(view, i);
+                                                    EditText editText12 = (EditText) ViewBindings.findChildViewById(view, i);
                                                     if (editText12 != null) {
                                                         // The cast of the root to ScrollView is reached only
                                                         // after all twelve inputs are found.

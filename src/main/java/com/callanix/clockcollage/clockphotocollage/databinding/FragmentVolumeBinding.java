@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fifteen volume inputs of fragment_volume: six imperial, seven US, plus litre and
@@ -70,49 +70,49 @@ public final class FragmentVolumeBinding {
      */
     public static FragmentVolumeBinding bind(View view) {
         int i = R.id.input_imperial_fluid_ounce;
-        EditText editText = (EditText) e_2.p(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.id.input_imperial_gallon;
-            EditText editText2 = (EditText) e_2.p(view, i);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText2 != null) {
                 i = R.id.input_imperial_pint;
-                EditText editText3 = (EditText) e_2.p(view, i);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText3 != null) {
                     i = R.id.input_imperial_quart;
-                    EditText editText4 = (EditText) e_2.p(view, i);
+                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText4 != null) {
                         i = R.id.input_imperial_tablespoon;
-                        EditText editText5 = (EditText) e_2.p(view, i);
+                        EditText editText5 = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText5 != null) {
                             i = R.id.input_imperial_teaspoon;
-                            EditText editText6 = (EditText) e_2.p(view, i);
+                            EditText editText6 = (EditText) ViewBindings.findChildViewById(view, i);
                             if (editText6 != null) {
                                 i = R.id.input_litre;
-                                EditText editText7 = (EditText) e_2.p(view, i);
+                                EditText editText7 = (EditText) ViewBindings.findChildViewById(view, i);
                                 if (editText7 != null) {
                                     i = R.id.input_millilitre;
-                                    EditText editText8 = (EditText) e_2.p(view, i);
+                                    EditText editText8 = (EditText) ViewBindings.findChildViewById(view, i);
                                     if (editText8 != null) {
                                         i = R.id.input_us_fluid_ounce;
-                                        EditText editText9 = (EditText) e_2.p(view, i);
+                                        EditText editText9 = (EditText) ViewBindings.findChildViewById(view, i);
                                         if (editText9 != null) {
                                             i = R.id.input_us_legal_cup;
-                                            EditText editText10 = (EditText) e_2.p(view, i);
+                                            EditText editText10 = (EditText) ViewBindings.findChildViewById(view, i);
                                             if (editText10 != null) {
                                                 i = R.id.input_us_liquid_gallon;
-                                                EditText editText11 = (EditText) e_2.p(view, i);
+                                                EditText editText11 = (EditText) ViewBindings.findChildViewById(view, i);
                                                 if (editText11 != null) {
                                                     i = R.id.input_us_liquid_pint;
-                                                    EditText editText12 = (EditText) e_2.p(view, i);
+                                                    EditText editText12 = (EditText) ViewBindings.findChildViewById(view, i);
                                                     if (editText12 != null) {
                                                         i = R.id.input_us_liquid_quart;
-                                                        EditText editText13 = (EditText) e_2.p(view, i);
+                                                        EditText editText13 = (EditText) ViewBindings.findChildViewById(view, i);
                                                         if (editText13 != null) {
                                                             i = R.id.input_us_tablespoon;
-                                                            EditText editText14 = (EditText) e_2.p(view, i);
+                                                            EditText editText14 = (EditText) ViewBindings.findChildViewById(view, i);
                                                             if (editText14 != null) {
                                                                 i = R.id.input_us_teaspoon;
-                                                                EditText editText15 = (EditText) e_2.p(view, i);
+                                                                EditText editText15 = (EditText) ViewBindings.findChildViewById(view, i);
                                                                 if (editText15 != null) {
                                                                     // The root is cast to ScrollView last, after every
                                                                     // input is present.

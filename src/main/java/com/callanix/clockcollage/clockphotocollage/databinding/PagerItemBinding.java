@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single image view of pager_item.
@@ -35,7 +35,7 @@ public final class PagerItemBinding {
      * The root must be a LinearLayout, or the cast throws.
      */
     public static PagerItemBinding bind(View view) {
-        ImageView imageView = (ImageView) e_2.p(view, R.id.getimageview);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.getimageview);
         if (imageView != null) {
             return new PagerItemBinding((LinearLayout) view, imageView);
         }

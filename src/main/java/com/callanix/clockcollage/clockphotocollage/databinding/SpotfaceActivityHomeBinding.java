@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root RelativeLayout and nine child views of R.layout.spotface_activity_home. Every
@@ -97,55 +97,55 @@ public final class SpotfaceActivityHomeBinding {
       id = R.id.btm1;
       // A view declared in the layout with a different widget type makes this cast throw
       // ClassCastException instead of the missing-view error.
-      RelativeLayout btm1 = (RelativeLayout) e_2.p(rootView, id);
+      RelativeLayout btm1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btm1 == null) {
         break missingId;
       }
 
       id = R.id.creation;
-      RelativeLayout creation = (RelativeLayout) e_2.p(rootView, id);
+      RelativeLayout creation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (creation == null) {
         break missingId;
       }
 
       id = R.id.iv_shezhi;
-      LinearLayout ivShezhi = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout ivShezhi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivShezhi == null) {
         break missingId;
       }
 
       id = R.id.rl_chemica;
-      LinearLayout rlChemica = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout rlChemica = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChemica == null) {
         break missingId;
       }
 
       id = R.id.rl_convert;
-      LinearLayout rlConvert = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout rlConvert = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConvert == null) {
         break missingId;
       }
 
       id = R.id.rl_quseqi;
-      LinearLayout rlQuseqi = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout rlQuseqi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlQuseqi == null) {
         break missingId;
       }
 
       id = R.id.rl_shezhi;
-      LinearLayout rlShezhi = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout rlShezhi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShezhi == null) {
         break missingId;
       }
 
       id = R.id.spot_gallery;
-      RelativeLayout spotGallery = (RelativeLayout) e_2.p(rootView, id);
+      RelativeLayout spotGallery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (spotGallery == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) e_2.p(rootView, id);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and eleven child views of R.layout.spotface_activity_text. All
@@ -107,67 +107,67 @@ public final class SpotfaceActivityTextBinding {
       id = R.id.edittext;
       // Each cast assumes the layout declares the view as this widget type or a subclass.
       // Otherwise ClassCastException is thrown rather than the missing-view error.
-      EditText edittext = (EditText) e_2.p(rootView, id);
+      EditText edittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
       id = R.id.gvcolorlist;
-      GridView gvcolorlist = (GridView) e_2.p(rootView, id);
+      GridView gvcolorlist = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gvcolorlist == null) {
         break missingId;
       }
 
       id = R.id.gvfontlist;
-      GridView gvfontlist = (GridView) e_2.p(rootView, id);
+      GridView gvfontlist = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gvfontlist == null) {
         break missingId;
       }
 
       id = R.id.iv_color;
-      ImageView ivColor = (ImageView) e_2.p(rootView, id);
+      ImageView ivColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
         break missingId;
       }
 
       id = R.id.iv_done;
-      ImageView ivDone = (ImageView) e_2.p(rootView, id);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.iv_fontstyle;
-      ImageView ivFontstyle = (ImageView) e_2.p(rootView, id);
+      ImageView ivFontstyle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFontstyle == null) {
         break missingId;
       }
 
       id = R.id.iv_gravity;
-      ImageView ivGravity = (ImageView) e_2.p(rootView, id);
+      ImageView ivGravity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGravity == null) {
         break missingId;
       }
 
       id = R.id.iv_keyboard;
-      ImageView ivKeyboard = (ImageView) e_2.p(rootView, id);
+      ImageView ivKeyboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKeyboard == null) {
         break missingId;
       }
 
       id = R.id.lycolorlist;
-      LinearLayout lycolorlist = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout lycolorlist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lycolorlist == null) {
         break missingId;
       }
 
       id = R.id.lyfontlist;
-      LinearLayout lyfontlist = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout lyfontlist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyfontlist == null) {
         break missingId;
       }
 
       id = R.id.txtEnteredText;
-      TextView txtEnteredText = (TextView) e_2.p(rootView, id);
+      TextView txtEnteredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnteredText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and the four TextViews of R.layout.spotface_custom_dialog, all
@@ -70,25 +70,25 @@ public final class SpotfaceCustomDialogBinding {
     // id tracks the view being checked, so a break leaves it naming the first missing one.
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) e_2.p(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.txtcancel;
-      TextView txtcancel = (TextView) e_2.p(rootView, id);
+      TextView txtcancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcancel == null) {
         break missingId;
       }
 
       id = R.id.txtchangeimage;
-      TextView txtchangeimage = (TextView) e_2.p(rootView, id);
+      TextView txtchangeimage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtchangeimage == null) {
         break missingId;
       }
 
       id = R.id.txtedit;
-      TextView txtedit = (TextView) e_2.p(rootView, id);
+      TextView txtedit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtedit == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and the two TextViews of R.layout.spotface_delete_confirmation, both
@@ -61,13 +61,13 @@ public final class SpotfaceDeleteConfirmationBinding {
     int id;
     missingId: {
       id = R.id.delete_no;
-      TextView deleteNo = (TextView) e_2.p(rootView, id);
+      TextView deleteNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteNo == null) {
         break missingId;
       }
 
       id = R.id.delete_yes;
-      TextView deleteYes = (TextView) e_2.p(rootView, id);
+      TextView deleteYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteYes == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout, its FrameLayout and its ImageView from
@@ -62,13 +62,13 @@ public final class SpotfaceFrameItemBinding {
     int id;
     missingId: {
       id = R.id.frm;
-      FrameLayout frm = (FrameLayout) e_2.p(rootView, id);
+      FrameLayout frm = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frm == null) {
         break missingId;
       }
 
       id = R.id.img_editing;
-      ImageView imgEditing = (ImageView) e_2.p(rootView, id);
+      ImageView imgEditing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditing == null) {
         break missingId;
       }

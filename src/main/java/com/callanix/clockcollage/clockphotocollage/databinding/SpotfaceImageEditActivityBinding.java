@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.HorizontalListView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root RelativeLayout and fourteen child views of R.layout.spotface_image_edit_activity.
@@ -118,13 +118,13 @@ public final class SpotfaceImageEditActivityBinding {
     // after it are not checked.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) e_2.p(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btm1;
-      RelativeLayout btm1 = (RelativeLayout) e_2.p(rootView, id);
+      RelativeLayout btm1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btm1 == null) {
         break missingId;
       }
@@ -132,43 +132,43 @@ public final class SpotfaceImageEditActivityBinding {
       // Resource names keep their mixed case (fl_Sticker, frm_Main, org_Img) while fields are
       // camel case. Renaming an ID in the layout must be matched here.
       id = R.id.fl_Sticker;
-      FrameLayout flSticker = (FrameLayout) e_2.p(rootView, id);
+      FrameLayout flSticker = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSticker == null) {
         break missingId;
       }
 
       id = R.id.frm_Main;
-      FrameLayout frmMain = (FrameLayout) e_2.p(rootView, id);
+      FrameLayout frmMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frmMain == null) {
         break missingId;
       }
 
       id = R.id.ll_detail;
-      LinearLayout llDetail = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_overview;
-      LinearLayout llOverview = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llOverview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverview == null) {
         break missingId;
       }
 
       id = R.id.ll_sticker;
-      LinearLayout llSticker = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llSticker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSticker == null) {
         break missingId;
       }
 
       id = R.id.ll_text;
-      LinearLayout llText = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
       id = R.id.org_Img;
-      ImageView orgImg = (ImageView) e_2.p(rootView, id);
+      ImageView orgImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orgImg == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class SpotfaceImageEditActivityBinding {
       id = R.id.piplist;
       // The layout must declare this ID as HorizontalListView or a subclass. Otherwise the cast
       // throws ClassCastException.
-      HorizontalListView piplist = (HorizontalListView) e_2.p(rootView, id);
+      HorizontalListView piplist = (HorizontalListView) ViewBindings.findChildViewById(rootView, id);
       if (piplist == null) {
         break missingId;
       }
 
       id = R.id.save;
-      ImageView save = (ImageView) e_2.p(rootView, id);
+      ImageView save = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.t;
-      RelativeLayout t = (RelativeLayout) e_2.p(rootView, id);
+      RelativeLayout t = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (t == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) e_2.p(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top1;
-      RelativeLayout top1 = (RelativeLayout) e_2.p(rootView, id);
+      RelativeLayout top1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top1 == null) {
         break missingId;
       }

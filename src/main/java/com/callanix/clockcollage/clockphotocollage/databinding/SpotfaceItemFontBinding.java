@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and its single TextView from R.layout.spotface_item_font.
@@ -54,7 +54,7 @@ public final class SpotfaceItemFontBinding {
     // With one view there is no labelled block: a null result throws at once, naming
     // img_grid_item.
     int id = R.id.img_grid_item;
-    TextView imgGridItem = (TextView) e_2.p(rootView, id);
+    TextView imgGridItem = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (imgGridItem == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root RelativeLayout and its single ImageView from R.layout.spotface_item_grid.
@@ -53,7 +53,7 @@ public final class SpotfaceItemGridBinding {
   public static SpotfaceItemGridBinding bind(@NonNull View rootView) {
     // With one view there is no labelled block: a null result throws directly, naming image.
     int id = R.id.image;
-    ImageView image = (ImageView) e_2.p(rootView, id);
+    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four image views of the fullscreen image layout. Each field is set once in the
@@ -72,25 +72,25 @@ public final class SpotfaceLayoutFullscreenImageBinding {
     int id;
     missingId: {
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgDisplay;
-      ImageView imgDisplay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDisplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDisplay == null) {
         break missingId;
       }
 
       id = R.id.imgSetAs;
-      ImageView imgSetAs = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetAs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetAs == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.ExpandableHeightGridView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The only required child is grid. bind throws instead of returning a binding whose grid is null.
@@ -59,7 +59,7 @@ public final class SpotfaceLayoutGridviewBinding {
     missingId: {
       id = R.id.grid;
       ExpandableHeightGridView grid =
-          (ExpandableHeightGridView) ViewFinder.findChildViewById(rootView, id);
+          (ExpandableHeightGridView) ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }

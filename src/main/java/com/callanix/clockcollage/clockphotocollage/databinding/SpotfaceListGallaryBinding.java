@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one gallery list item. Both frm and imgIcon are required.
@@ -64,13 +64,13 @@ public final class SpotfaceListGallaryBinding {
     // frm is checked before imgIcon, so when both are absent the error names frm.
     missingId: {
       id = R.id.frm;
-      FrameLayout frm = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frm = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frm == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.ExpandableHeightGridView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as SpotfaceLayoutGridviewBinding, but it inflates spotface_nonegridview and binds the
@@ -62,7 +62,7 @@ public final class SpotfaceNonegridviewBinding {
     missingId: {
       id = R.id.grid4;
       ExpandableHeightGridView grid4 =
-          (ExpandableHeightGridView) ViewFinder.findChildViewById(rootView, id);
+          (ExpandableHeightGridView) ViewBindings.findChildViewById(rootView, id);
       if (grid4 == null) {
         break missingId;
       }

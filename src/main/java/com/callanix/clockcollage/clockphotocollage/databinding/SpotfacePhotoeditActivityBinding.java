@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.HorizontalListView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the photo edit screen. All 49 child views are required, and bind throws on the first
@@ -301,169 +301,169 @@ public final class SpotfacePhotoeditActivityBinding {
       id = R.id.Img_Frm;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view exception. The same holds for every lookup below.
-      ImageView ImgFrm = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ImgFrm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ImgFrm == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btm1;
-      RelativeLayout btm1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btm1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btm1 == null) {
         break missingId;
       }
 
       id = R.id.ef1;
-      ImageView ef1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef1 == null) {
         break missingId;
       }
 
       id = R.id.ef10;
-      ImageView ef10 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef10 == null) {
         break missingId;
       }
 
       id = R.id.ef11;
-      ImageView ef11 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef11 == null) {
         break missingId;
       }
 
       id = R.id.ef12;
-      ImageView ef12 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef12 == null) {
         break missingId;
       }
 
       id = R.id.ef13;
-      ImageView ef13 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef13 == null) {
         break missingId;
       }
 
       id = R.id.ef14;
-      ImageView ef14 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef14 == null) {
         break missingId;
       }
 
       id = R.id.ef15;
-      ImageView ef15 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef15 == null) {
         break missingId;
       }
 
       id = R.id.ef16;
-      ImageView ef16 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef16 == null) {
         break missingId;
       }
 
       id = R.id.ef17;
-      ImageView ef17 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef17 == null) {
         break missingId;
       }
 
       id = R.id.ef18;
-      ImageView ef18 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef18 == null) {
         break missingId;
       }
 
       id = R.id.ef19;
-      ImageView ef19 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef19 == null) {
         break missingId;
       }
 
       id = R.id.ef2;
-      ImageView ef2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef2 == null) {
         break missingId;
       }
 
       id = R.id.ef20;
-      ImageView ef20 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef20 == null) {
         break missingId;
       }
 
       id = R.id.ef21;
-      ImageView ef21 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef21 == null) {
         break missingId;
       }
 
       id = R.id.ef22;
-      ImageView ef22 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef22 == null) {
         break missingId;
       }
 
       id = R.id.ef3;
-      ImageView ef3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef3 == null) {
         break missingId;
       }
 
       id = R.id.ef4;
-      ImageView ef4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef4 == null) {
         break missingId;
       }
 
       id = R.id.ef5;
-      ImageView ef5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef5 == null) {
         break missingId;
       }
 
       id = R.id.ef6;
-      ImageView ef6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef6 == null) {
         break missingId;
       }
 
       id = R.id.ef7;
-      ImageView ef7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef7 == null) {
         break missingId;
       }
 
       id = R.id.ef8;
-      ImageView ef8 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef8 == null) {
         break missingId;
       }
 
       id = R.id.ef9;
-      ImageView ef9 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ef9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ef9 == null) {
         break missingId;
       }
 
       id = R.id.ef_original;
-      ImageView efOriginal = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView efOriginal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (efOriginal == null) {
         break missingId;
       }
 
       id = R.id.fl_Sticker;
-      FrameLayout flSticker = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flSticker = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSticker == null) {
         break missingId;
       }
 
       id = R.id.frm_Main;
-      FrameLayout frmMain = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frmMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frmMain == null) {
         break missingId;
       }
@@ -471,128 +471,128 @@ public final class SpotfacePhotoeditActivityBinding {
       // The view with id hl_Frm must be a HorizontalListView in the layout. A plain list or other
       // view under this id fails this cast.
       id = R.id.hl_Frm;
-      HorizontalListView hlFrm = (HorizontalListView) ViewFinder.findChildViewById(rootView, id);
+      HorizontalListView hlFrm = (HorizontalListView) ViewBindings.findChildViewById(rootView, id);
       if (hlFrm == null) {
         break missingId;
       }
 
       id = R.id.ll_blur;
-      LinearLayout llBlur = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBlur = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBlur == null) {
         break missingId;
       }
 
       id = R.id.ll_brightness;
-      LinearLayout llBrightness = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBrightness = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBrightness == null) {
         break missingId;
       }
 
       id = R.id.ll_detail;
-      LinearLayout llDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_effect_list;
-      LinearLayout llEffectList = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEffectList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEffectList == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayout llFilter = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_Flip;
-      LinearLayout llFlip = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFlip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlip == null) {
         break missingId;
       }
 
       id = R.id.ll_gallery;
-      LinearLayout llGallery = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGallery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGallery == null) {
         break missingId;
       }
 
       id = R.id.ll_overview;
-      LinearLayout llOverview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOverview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverview == null) {
         break missingId;
       }
 
       id = R.id.ll_Rotate;
-      LinearLayout llRotate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRotate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRotate == null) {
         break missingId;
       }
 
       id = R.id.ll_seek1;
-      LinearLayout llSeek1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSeek1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeek1 == null) {
         break missingId;
       }
 
       id = R.id.ll_seek2;
-      LinearLayout llSeek2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSeek2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeek2 == null) {
         break missingId;
       }
 
       id = R.id.ll_sticker;
-      LinearLayout llSticker = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSticker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSticker == null) {
         break missingId;
       }
 
       id = R.id.ll_text;
-      LinearLayout llText = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
       id = R.id.org_Img;
-      ImageView orgImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView orgImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orgImg == null) {
         break missingId;
       }
 
       id = R.id.save;
-      ImageView save = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView save = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       // Both seek bars must be SeekBar instances, or a subclass of it, for these casts to pass.
       id = R.id.seek_blur;
-      SeekBar seekBlur = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekBlur = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBlur == null) {
         break missingId;
       }
 
       id = R.id.seek_brightness;
-      SeekBar seekBrightness = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekBrightness = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBrightness == null) {
         break missingId;
       }
 
       id = R.id.t;
-      RelativeLayout t = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout t = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (t == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top1;
-      RelativeLayout top1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout top1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of spotface_pip_activity. bind looks up every field once, and none is null after
@@ -87,43 +87,43 @@ public final class SpotfacePipActivityBinding {
     // named in the exception.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btm1;
-      RelativeLayout btm1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btm1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btm1 == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ListView list = (ListView) ViewFinder.findChildViewById(rootView, id);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.save;
-      ImageView save = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView save = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.t;
-      RelativeLayout t = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout t = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (t == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top1;
-      RelativeLayout top1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout top1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of spotface_sticker_dialog. bind finds each field, and all are non-null once
@@ -96,56 +96,56 @@ public final class SpotfaceStickerDialogBinding {
     // reached is reported.
     missingId: {
       id = R.id.back_dialog;
-      ImageView backDialog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backDialog == null) {
         break missingId;
       }
 
       // c1 to c6 are each required, and one missing ImageView among them fails the whole bind.
       id = R.id.c1;
-      ImageView c1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView c1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (c1 == null) {
         break missingId;
       }
 
       id = R.id.c2;
-      ImageView c2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView c2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (c2 == null) {
         break missingId;
       }
 
       id = R.id.c3;
-      ImageView c3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView c3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (c3 == null) {
         break missingId;
       }
 
       id = R.id.c4;
-      ImageView c4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView c4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (c4 == null) {
         break missingId;
       }
 
       id = R.id.c5;
-      ImageView c5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView c5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (c5 == null) {
         break missingId;
       }
 
       id = R.id.c6;
-      ImageView c6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView c6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (c6 == null) {
         break missingId;
       }
 
       id = R.id.gridStickerList;
-      GridView gridStickerList = (GridView) ViewFinder.findChildViewById(rootView, id);
+      GridView gridStickerList = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridStickerList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

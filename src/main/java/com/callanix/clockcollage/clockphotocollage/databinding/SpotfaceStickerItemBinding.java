@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of spotface_sticker_item, which bind finds.
@@ -57,7 +57,7 @@ public final class SpotfaceStickerItemBinding {
     int id;
     missingId: {
       id = R.id.img_editing;
-      ImageView imgEditing = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEditing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditing == null) {
         break missingId;
       }
