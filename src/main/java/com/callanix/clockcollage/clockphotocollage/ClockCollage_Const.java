@@ -3,9 +3,11 @@ package com.callanix.clockcollage.clockphotocollage;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Exit.ExitAppModel;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class ClockCollage_Const {
@@ -23,6 +25,11 @@ public class ClockCollage_Const {
     public static ArrayList<ExitAppModel> addModelsArrayList;
 
     public static String SettingUrl1 = "aHR0cDovL3d3dy5qYWxhbm11ZHUud2Vic2l0ZS9TcG90RmFjZS8=\n";
+
+    /** The one folder the collage editor saves into and the creations list reads. */
+    public static File savedFolder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ClockCollage");
+    }
 
     private Context _context;
 
