@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class Collage_1_1 extends Fragment implements View.OnClickListener, View.OnDragListener {
 
@@ -71,9 +71,9 @@ public class Collage_1_1 extends Fragment implements View.OnClickListener, View.
             selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Caps the decoded size at 700 by 700.
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -87,11 +87,12 @@ public class Collage_1_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             }
         }else if (resultCode == Activity.RESULT_OK) {

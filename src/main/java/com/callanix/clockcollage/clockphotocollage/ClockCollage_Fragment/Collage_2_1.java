@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class Collage_2_1 extends Fragment implements View.OnClickListener, View.OnDragListener {
 
@@ -62,8 +62,8 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
                 // Images are decoded at 700 by 700 and show the launcher icon while loading or on
                 // failure.
-                ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
@@ -73,8 +73,8 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -97,22 +97,24 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
 
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 // Cleared so a later REQUEST_CHANGE result does not go to image1 by default.
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             }
         } else if (resultCode == Activity.RESULT_OK) {

@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a two-image collage. Each slot takes a picture from the gallery and can then be
@@ -65,9 +65,9 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 0x1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList)
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList)
                     .load(selectedImage.toString());
-            request.data.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -76,10 +76,10 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 0x2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader
+            RequestCreator request = Picasso
                     .get()
                     .load(selectedImage2.toString());
-            request.data.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -99,26 +99,28 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
                 selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 0x1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader
+                RequestCreator request = Picasso
                         .get()
                         .load(selectedImage.toString());
-                request.data.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
 
                 selectedImage2 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 0x2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader
+                RequestCreator request = Picasso
                         .get()
                         .load(selectedImage2.toString());
-                request.data.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             }
         } else if (i2 == Activity.RESULT_OK) {

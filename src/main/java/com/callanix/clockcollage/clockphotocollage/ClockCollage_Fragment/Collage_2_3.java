@@ -27,8 +27,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment with two touch image slots over a background. A tap picks or edits an image and a long
@@ -65,10 +65,10 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 			Spotface_ImageEditingActivity.ImgID = 1;
 			Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-			ImageRequest request2 = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+			RequestCreator request2 = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
 
 			// Both the load and the error placeholder use the launcher icon, at a 700 by 700 size.
-			request2.data.resize(700, 700);
+			request2.resize(700, 700);
 			request2.placeholder(R.mipmap.ic_launcher);
 			request2.error(R.mipmap.ic_launcher);
 			request2.into(image1, null);
@@ -81,8 +81,8 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 			selectedImage2 = data.getData();
 			Spotface_ImageEditingActivity.ImgID = 2;
 			Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-			ImageRequest request2 = ImageLoader.get().load(selectedImage2.toString());
-			request2.data.resize(700, 700);
+			RequestCreator request2 = Picasso.get().load(selectedImage2.toString());
+			request2.resize(700, 700);
 			request2.placeholder(R.mipmap.ic_launcher);
 			request2.error(R.mipmap.ic_launcher);
 			request2.into(image2, null);
@@ -116,12 +116,13 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 				Spotface_ImageEditingActivity.ImgID = 1;
 				Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-				ImageRequest request2 = ImageLoader.get().load(
+				RequestCreator request2 = Picasso.get().load(
 						selectedImage.toString());
-				request2.data.resize(700, 700);
+				request2.resize(700, 700);
 				request2.placeholder(R.mipmap.ic_launcher);
 				request2.error(R.mipmap.ic_launcher);
 				request2.into(image1, null);
+				image1.setTag(selectedImage);
 
 				btn1 = false;
 
@@ -130,13 +131,14 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 				Spotface_ImageEditingActivity.ImgID = 2;
 				Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
-				ImageRequest request2 = ImageLoader
+				RequestCreator request2 = Picasso
 						.get()
 						.load(selectedImage2.toString());
-				request2.data.resize(700, 700);
+				request2.resize(700, 700);
 				request2.placeholder(R.mipmap.ic_launcher);
 				request2.error(R.mipmap.ic_launcher);
 				request2.into(image2, null);
+				image2.setTag(selectedImage2);
 
 				btn2 = false;
 			}
@@ -416,7 +418,7 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 			// This cast holds because drags start only from dragTouchListener on these ImageViews.
 			ImageView dragImageView = (ImageView) passObject.view;
 			Drawable dragImageDrawable = dragImageView.getDrawable();
-			Bitmap merge_bitmap=b_2.p(receiveImageview, dragImageView, dragImageDrawable, receiveView);
+			Drawable merge_bitmap=b_2.p(receiveImageview, dragImageView, dragImageDrawable, receiveView);
 			b_2.D(dragImageView,receiveView,merge_bitmap);
 		}
 

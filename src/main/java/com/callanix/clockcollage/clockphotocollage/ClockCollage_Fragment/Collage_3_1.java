@@ -24,8 +24,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class Collage_3_1 extends Fragment implements View.OnDragListener, View.OnClickListener {
     /**
@@ -70,10 +70,10 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                     // knows which tag to pass to the editor.
                     Spotface_ImageEditingActivity.ImgID = 1;
                     Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                    ImageRequest request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
+                    RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
                             .load(this.selectedImage.toString());
                     // Every tile is decoded at 700 by 700 to limit memory use.
-                    request.builder.resize(700, 700);
+                    request.resize(700, 700);
                     request.placeholder(R.mipmap.ic_launcher);
                     request.error(R.mipmap.ic_launcher);
                     request.into(this.image1, null);
@@ -91,8 +91,8 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                 this.selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage2.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image2, null);
@@ -112,8 +112,8 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                 this.selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage3.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image3, null);
@@ -171,11 +171,12 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                     selectedImage = data.getData();
                     Spotface_ImageEditingActivity.ImgID = 1;
                     Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                    ImageRequest request = ImageLoader.get().load(this.selectedImage.toString());
-                    request.builder.resize(700, 700);
+                    RequestCreator request = Picasso.get().load(this.selectedImage.toString());
+                    request.resize(700, 700);
                     request.placeholder(R.mipmap.ic_launcher);
                     request.error(R.mipmap.ic_launcher);
                     request.into(this.image1, null);
+                    this.image1.setTag(this.selectedImage);
                     btn1=false;
                     return;
                 }
@@ -184,11 +185,12 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                     selectedImage2 = data.getData();
                     Spotface_ImageEditingActivity.ImgID = 2;
                     Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                    ImageRequest request = ImageLoader.get().load(this.selectedImage2.toString());
-                    request.builder.resize(700, 700);
+                    RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+                    request.resize(700, 700);
                     request.placeholder(R.mipmap.ic_launcher);
                     request.error(R.mipmap.ic_launcher);
                     request.into(this.image2, null);
+                    this.image2.setTag(this.selectedImage2);
                     btn2=false;
                     return;
 
@@ -198,11 +200,12 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                     selectedImage3 = data.getData();
                     Spotface_ImageEditingActivity.ImgID = 3;
                     Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                    ImageRequest request = ImageLoader.get().load(this.selectedImage3.toString());
-                    request.builder.resize(700, 700);
+                    RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+                    request.resize(700, 700);
                     request.placeholder(R.mipmap.ic_launcher);
                     request.error(R.mipmap.ic_launcher);
                     request.into(this.image3, null);
+                    this.image3.setTag(this.selectedImage3);
                     btn3=false;
                 }
                 return;

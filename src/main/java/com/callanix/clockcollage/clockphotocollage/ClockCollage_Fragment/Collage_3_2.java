@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Three-cell collage page. Each cell can be filled from the gallery, changed or edited through a
@@ -83,10 +83,10 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
 
             Spotface_ImageEditingActivity.ImgID=1;
             Spotface_ImageEditingActivity.editimage=selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Images are decoded at 700 x 700 before display, whatever the source size. The
             // launcher icon shows while loading and on failure.
-            request.builder.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -101,8 +101,8 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID=2;
             Spotface_ImageEditingActivity.editimage2=selectedImage2.toString();
 
-            ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-            request.builder.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -113,8 +113,8 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
             selectedImage3= data.getData();
             Spotface_ImageEditingActivity.ImgID=3;
             Spotface_ImageEditingActivity.editimage3=selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-            request.builder.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -135,33 +135,36 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
 
                 Spotface_ImageEditingActivity.ImgID=1;
                 Spotface_ImageEditingActivity.editimage=selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
 
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID=2;
                 Spotface_ImageEditingActivity.editimage2=selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
 
                 Spotface_ImageEditingActivity.ImgID=3;
                 Spotface_ImageEditingActivity.editimage3=selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
 
             }

@@ -27,8 +27,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a three-slot collage. Each slot's picture is mirrored into the static fields of
@@ -67,9 +67,9 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             // ImgID records which slot was filled last, so an Edit tap targets this slot.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage,
+            RequestCreator request = b_2.B(selectedImage,
                     Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
-            request.requestBuilder.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -80,8 +80,8 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader.getInstance().load(selectedImage2.toString());
-            request.requestBuilder.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -94,8 +94,8 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest request = ImageLoader.getInstance().load(selectedImage3.toString());
-            request.requestBuilder.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -120,33 +120,36 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage.toString());
-                request.requestBuilder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
 
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage2.toString());
-                request.requestBuilder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
 
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage3.toString());
-                request.requestBuilder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
 
                 btn3 = false;
             }

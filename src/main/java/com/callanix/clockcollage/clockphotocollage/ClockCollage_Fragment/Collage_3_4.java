@@ -24,8 +24,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Collage fragment with three image slots. Each slot's current image is kept in its view tag and
@@ -76,10 +76,10 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            ImageRequest request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
+            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
                     .load(this.selectedImage.toString());
             // Pictures are loaded at 700x700 whatever their source size.
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
@@ -88,9 +88,9 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-            ImageRequest request = ImageLoader.get()
+            RequestCreator request = Picasso.get()
                     .load(this.selectedImage2.toString());
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image2, null);
@@ -102,9 +102,9 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-            ImageRequest request = ImageLoader.get()
+            RequestCreator request = Picasso.get()
                     .load(this.selectedImage3.toString());
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image3, null);
@@ -146,34 +146,37 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            ImageRequest request = ImageLoader.get()
+            RequestCreator request = Picasso.get()
                     .load(this.selectedImage.toString());
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
+            this.image1.setTag(this.selectedImage);
             this.btn1 = false;
         } else if (this.btn2) {
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-            ImageRequest request = ImageLoader.get()
+            RequestCreator request = Picasso.get()
                     .load(this.selectedImage2.toString());
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image2, null);
+            this.image2.setTag(this.selectedImage2);
             this.btn2 = false;
         } else if (this.btn3) {
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-            ImageRequest request = ImageLoader.get()
+            RequestCreator request = Picasso.get()
                     .load(this.selectedImage3.toString());
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image3, null);
+            this.image3.setTag(this.selectedImage3);
             this.btn3 = false;
         }
     }

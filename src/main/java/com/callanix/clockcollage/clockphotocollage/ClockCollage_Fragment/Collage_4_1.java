@@ -27,8 +27,8 @@ import com.callanix.clockcollage.clockphotocollage.R;
 
 import java.io.File;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * This fragment shows four collage cells. Each cell can be filled from the gallery, edited,
@@ -159,7 +159,7 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                 final PassObject obj = (PassObject) dragevent.getLocalState();
                 ImageView view = (ImageView) obj.view;
 
-                int bkgColor = b_2.p(view1, view, view.getDrawable(), layoutview);
+                android.graphics.drawable.Drawable bkgColor = b_2.p(view1, view, view.getDrawable(), layoutview);
 
                 b_2.D(view, layoutview, bkgColor);
 
@@ -184,10 +184,10 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
             // choose which cell's tag to send to the editor.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest b = ImageLoader.get().load(selectedImage.toString());
+            RequestCreator b = Picasso.get().load(selectedImage.toString());
             // Each picked image is requested at 700 x 700, and the launcher icon shows while it
             // loads and on error.
-            b.data.resize(700, 700);
+            b.resize(700, 700);
             b.placeholder(R.mipmap.ic_launcher);
             b.error(R.mipmap.ic_launcher);
             b.into(image1, null);
@@ -200,8 +200,8 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest b = ImageLoader.get().load(selectedImage2.toString());
-            b.data.resize(700, 700);
+            RequestCreator b = Picasso.get().load(selectedImage2.toString());
+            b.resize(700, 700);
             b.placeholder(R.mipmap.ic_launcher);
             b.error(R.mipmap.ic_launcher);
             b.into(image2, null);
@@ -211,8 +211,8 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest b = ImageLoader.get().load(selectedImage3.toString());
-            b.data.resize(700, 700);
+            RequestCreator b = Picasso.get().load(selectedImage3.toString());
+            b.resize(700, 700);
             b.placeholder(R.mipmap.ic_launcher);
             b.error(R.mipmap.ic_launcher);
             b.into(image3, null);
@@ -222,8 +222,8 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            ImageRequest b = ImageLoader.get().load(selectedImage4.toString());
-            b.data.resize(700, 700);
+            RequestCreator b = Picasso.get().load(selectedImage4.toString());
+            b.resize(700, 700);
             b.placeholder(R.mipmap.ic_launcher);
             b.error(R.mipmap.ic_launcher);
             b.into(image4, null);
@@ -249,42 +249,46 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest b = ImageLoader.get().load(selectedImage.toString());
-                b.data.resize(700, 700);
+                RequestCreator b = Picasso.get().load(selectedImage.toString());
+                b.resize(700, 700);
                 b.placeholder(R.mipmap.ic_launcher);
                 b.error(R.mipmap.ic_launcher);
                 b.into(image1, null);
+                image1.setTag(selectedImage);
 
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest b = ImageLoader.get().load(selectedImage2.toString());
-                b.data.resize(700, 700);
+                RequestCreator b = Picasso.get().load(selectedImage2.toString());
+                b.resize(700, 700);
                 b.placeholder(R.mipmap.ic_launcher);
                 b.error(R.mipmap.ic_launcher);
                 b.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest b = ImageLoader.get().load(selectedImage3.toString());
-                b.data.resize(700, 700);
+                RequestCreator b = Picasso.get().load(selectedImage3.toString());
+                b.resize(700, 700);
                 b.placeholder(R.mipmap.ic_launcher);
                 b.error(R.mipmap.ic_launcher);
                 b.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest b = ImageLoader.get().load(selectedImage4.toString());
-                b.data.resize(700, 700);
+                RequestCreator b = Picasso.get().load(selectedImage4.toString());
+                b.resize(700, 700);
                 b.placeholder(R.mipmap.ic_launcher);
                 b.error(R.mipmap.ic_launcher);
                 b.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             }
         } else if (resultCode == Activity.RESULT_OK) {
@@ -301,25 +305,25 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                         // edit dialog. Here selectedUri is read as a file path, then stored both
                         // as the cell tag and in the matching static editimage field.
                         if (Spotface_ImageEditingActivity.SelectedImg.equals("img1")) {
-                            ImageLoader.get().loadFile(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image1, null);
+                            Picasso.get().load(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image1, null);
                             image1.setTag(Spotface_ImageEditingActivity.selectedUri);
                             Spotface_ImageEditingActivity.SelectedImg = "";
 
                             Spotface_ImageEditingActivity.editimage = Spotface_ImageEditingActivity.selectedUri;
                         } else if (Spotface_ImageEditingActivity.SelectedImg.equals("img2")) {
 
-                            ImageLoader.get().loadFile(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image2, null);
+                            Picasso.get().load(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image2, null);
                             image2.setTag(Spotface_ImageEditingActivity.selectedUri);
                             Spotface_ImageEditingActivity.editimage2 = Spotface_ImageEditingActivity.selectedUri;
 
                             Spotface_ImageEditingActivity.SelectedImg = "";
                         } else if (Spotface_ImageEditingActivity.SelectedImg.equals("img3")) {
-                            ImageLoader.get().loadFile(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image3, null);
+                            Picasso.get().load(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image3, null);
                             image3.setTag(Spotface_ImageEditingActivity.selectedUri);
                             Spotface_ImageEditingActivity.SelectedImg = "";
                             Spotface_ImageEditingActivity.editimage3 = Spotface_ImageEditingActivity.selectedUri;
                         } else if (Spotface_ImageEditingActivity.SelectedImg.equals("img4")) {
-                            ImageLoader.get().loadFile(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image4, null);
+                            Picasso.get().load(new File(Spotface_ImageEditingActivity.selectedUri.toString())).into(image4, null);
                             image4.setTag(Spotface_ImageEditingActivity.selectedUri);
                             Spotface_ImageEditingActivity.SelectedImg = "";
                             Spotface_ImageEditingActivity.editimage4 = Spotface_ImageEditingActivity.selectedUri;

@@ -26,8 +26,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a four-slot collage. Each slot is a TouchImageView that opens the gallery or an
@@ -65,8 +65,8 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
             // The editimage fields keep the URI as a string so bindView can reload this slot after
             // the view is recreated.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
-            request.builder.resize(700, 700);
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -77,8 +77,8 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-            request.builder.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -91,8 +91,8 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-            request.builder.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -103,8 +103,8 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-            request.builder.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image4, null);
@@ -131,11 +131,12 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                     selectedImage = data.getData();
                     Spotface_ImageEditingActivity.ImgID = 1;
                     Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                    ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                    request.builder.resize(700, 700);
+                    RequestCreator request = Picasso.get().load(selectedImage.toString());
+                    request.resize(700, 700);
                     request.placeholder(R.mipmap.ic_launcher);
                     request.error(R.mipmap.ic_launcher);
                     request.into(image1, null);
+                    image1.setTag(selectedImage);
                     btn1 = false;
                     return;
                 }
@@ -144,11 +145,12 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
                 return;
             }
@@ -156,11 +158,12 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
                 return;
 
@@ -169,11 +172,12 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-                request.builder.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
                 return;
             }

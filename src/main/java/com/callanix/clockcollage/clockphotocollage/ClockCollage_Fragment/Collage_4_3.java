@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a four-slot collage layout. It shares picked and edited image URIs with the editing
@@ -80,10 +80,10 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Every load is resized to 700 by 700, and the launcher icon is shown while loading
             // and on failure.
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -96,8 +96,8 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -111,8 +111,8 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -124,8 +124,8 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image4, null);
@@ -157,41 +157,45 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             }
         }

@@ -26,8 +26,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import n5.s_2;
-import n5.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment showing four image slots. A tap picks a photo or opens the edit dialog, a long press
@@ -363,11 +363,11 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            w_2 b = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).g(selectedImage.toString());
-            b.b.a(700, 700);
-            b.d(R.mipmap.ic_launcher);
-            b.a(R.mipmap.ic_launcher);
-            b.c(image1, null);
+            RequestCreator b = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            b.resize(700, 700);
+            b.placeholder(R.mipmap.ic_launcher);
+            b.error(R.mipmap.ic_launcher);
+            b.into(image1, null);
             image1.setTag(selectedImage);
 
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
@@ -376,11 +376,11 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
             // Slots 2 to 4 also append the picked path to ImageList.
-            w_2 b = s_2.d().g(selectedImage2.toString());
-            b.b.a(700, 700);
-            b.d(R.mipmap.ic_launcher);
-            b.a(R.mipmap.ic_launcher);
-            b.c(image2, null);
+            RequestCreator b = Picasso.get().load(selectedImage2.toString());
+            b.resize(700, 700);
+            b.placeholder(R.mipmap.ic_launcher);
+            b.error(R.mipmap.ic_launcher);
+            b.into(image2, null);
             image2.setTag(selectedImage2);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
         } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
@@ -388,12 +388,12 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            w_2 b = s_2.d().g(selectedImage3.toString());
-            b.b.a(700, 700);
+            RequestCreator b = Picasso.get().load(selectedImage3.toString());
+            b.resize(700, 700);
 
-            b.d(R.mipmap.ic_launcher);
-            b.a(R.mipmap.ic_launcher);
-            b.c(image3, null);
+            b.placeholder(R.mipmap.ic_launcher);
+            b.error(R.mipmap.ic_launcher);
+            b.into(image3, null);
             image3.setTag(selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
         } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
@@ -401,11 +401,11 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            w_2 b = s_2.d().g(selectedImage4.toString());
-            b.b.a(700, 700);
-            b.d(R.mipmap.ic_launcher);
-            b.a(R.mipmap.ic_launcher);
-            b.c(image4, null);
+            RequestCreator b = Picasso.get().load(selectedImage4.toString());
+            b.resize(700, 700);
+            b.placeholder(R.mipmap.ic_launcher);
+            b.error(R.mipmap.ic_launcher);
+            b.into(image4, null);
             image4.setTag(selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
         } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && null != data) {
@@ -428,11 +428,12 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                w_2 b = s_2.d().g(selectedImage.toString());
-                b.b.a(700, 700);
-                b.d(R.mipmap.ic_launcher);
-                b.a(R.mipmap.ic_launcher);
-                b.c(image1, null);
+                RequestCreator b = Picasso.get().load(selectedImage.toString());
+                b.resize(700, 700);
+                b.placeholder(R.mipmap.ic_launcher);
+                b.error(R.mipmap.ic_launcher);
+                b.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
 
             } else if (btn2) {
@@ -440,11 +441,12 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                w_2 b = s_2.d().g(selectedImage2.toString());
-                b.b.a(700, 700);
-                b.d(R.mipmap.ic_launcher);
-                b.a(R.mipmap.ic_launcher);
-                b.c(image2, null);
+                RequestCreator b = Picasso.get().load(selectedImage2.toString());
+                b.resize(700, 700);
+                b.placeholder(R.mipmap.ic_launcher);
+                b.error(R.mipmap.ic_launcher);
+                b.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
 
             } else if (btn3) {
@@ -452,11 +454,12 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                w_2 b = s_2.d().g(selectedImage3.toString());
-                b.b.a(700, 700);
-                b.d(R.mipmap.ic_launcher);
-                b.a(R.mipmap.ic_launcher);
-                b.c(image3, null);
+                RequestCreator b = Picasso.get().load(selectedImage3.toString());
+                b.resize(700, 700);
+                b.placeholder(R.mipmap.ic_launcher);
+                b.error(R.mipmap.ic_launcher);
+                b.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
 
             } else if (btn4) {
@@ -464,11 +467,12 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                w_2 b = s_2.d().g(selectedImage4.toString());
-                b.b.a(700, 700);
-                b.d(R.mipmap.ic_launcher);
-                b.a(R.mipmap.ic_launcher);
-                b.c(image4, null);
+                RequestCreator b = Picasso.get().load(selectedImage4.toString());
+                b.resize(700, 700);
+                b.placeholder(R.mipmap.ic_launcher);
+                b.error(R.mipmap.ic_launcher);
+                b.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             }
 

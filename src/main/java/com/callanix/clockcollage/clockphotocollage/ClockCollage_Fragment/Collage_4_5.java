@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class Collage_4_5 extends Fragment implements View.OnClickListener, View.OnDragListener{
     public LinearLayout fl_Container_Fragment;
@@ -153,11 +153,11 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
             // Slot 1 builds its request through b_2.B with ImageList. Slots 2 to 4 use
-            // ImageLoader.get() and then add their uri to ImageList.
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            // Picasso.get() and then add their uri to ImageList.
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Every branch caps the decoded size at 700 by 700. Keep the branches in step so all
             // four slots look alike.
-            request.data.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -169,8 +169,8 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -180,8 +180,8 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -191,8 +191,8 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image4, null);
@@ -221,41 +221,45 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             }
 

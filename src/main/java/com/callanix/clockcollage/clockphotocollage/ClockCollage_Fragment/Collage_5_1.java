@@ -27,8 +27,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for the five-cell collage layout. Per-cell state is shared through static fields of
@@ -91,8 +91,8 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest i = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
-            i.builder.resize(700, 700);
+            RequestCreator i = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            i.resize(700, 700);
             i.placeholder(R.mipmap.ic_launcher);
             i.error(R.mipmap.ic_launcher);
             i.into(image1, null);
@@ -101,8 +101,8 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest i = ImageLoader.get().load(selectedImage2.toString());
-            i.builder.resize(700, 700);
+            RequestCreator i = Picasso.get().load(selectedImage2.toString());
+            i.resize(700, 700);
             i.placeholder(R.mipmap.ic_launcher);
             i.error(R.mipmap.ic_launcher);
             i.into(image2, null);
@@ -114,8 +114,8 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest i = ImageLoader.get().load(selectedImage3.toString());
-            i.builder.resize(700, 700);
+            RequestCreator i = Picasso.get().load(selectedImage3.toString());
+            i.resize(700, 700);
             i.placeholder(R.mipmap.ic_launcher);
             i.error(R.mipmap.ic_launcher);
             i.into(image3, null);
@@ -126,8 +126,8 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-            ImageRequest i = ImageLoader.get().load(selectedImage4.toString());
-            i.builder.resize(700, 700);
+            RequestCreator i = Picasso.get().load(selectedImage4.toString());
+            i.resize(700, 700);
             i.placeholder(R.mipmap.ic_launcher);
             i.error(R.mipmap.ic_launcher);
             i.into(image4, null);
@@ -138,8 +138,8 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
 
-            ImageRequest i = ImageLoader.get().load(selectedImage5.toString());
-            i.builder.resize(700, 700);
+            RequestCreator i = Picasso.get().load(selectedImage5.toString());
+            i.resize(700, 700);
             i.placeholder(R.mipmap.ic_launcher);
             i.error(R.mipmap.ic_launcher);
             i.into(image5, null);
@@ -160,54 +160,59 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest i = ImageLoader.get().load(selectedImage.toString());
-                i.builder.resize(700, 700);
+                RequestCreator i = Picasso.get().load(selectedImage.toString());
+                i.resize(700, 700);
                 i.placeholder(R.mipmap.ic_launcher);
                 i.error(R.mipmap.ic_launcher);
                 i.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest i = ImageLoader.get().load(selectedImage2.toString());
+                RequestCreator i = Picasso.get().load(selectedImage2.toString());
 
-                i.builder.resize(700, 700);
+                i.resize(700, 700);
                 i.placeholder(R.mipmap.ic_launcher);
                 i.error(R.mipmap.ic_launcher);
                 i.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest i = ImageLoader.get().load(selectedImage3.toString());
+                RequestCreator i = Picasso.get().load(selectedImage3.toString());
 
-                i.builder.resize(700, 700);
+                i.resize(700, 700);
                 i.placeholder(R.mipmap.ic_launcher);
                 i.error(R.mipmap.ic_launcher);
                 i.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-                ImageRequest i = ImageLoader.get().load(selectedImage4.toString());
-                i.builder.resize(700, 700);
+                RequestCreator i = Picasso.get().load(selectedImage4.toString());
+                i.resize(700, 700);
                 i.placeholder(R.mipmap.ic_launcher);
                 i.error(R.mipmap.ic_launcher);
                 i.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             } else if (btn5) {
                 selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-                ImageRequest i = ImageLoader.get().load(selectedImage5.toString());
-                i.builder.resize(700, 700);
+                RequestCreator i = Picasso.get().load(selectedImage5.toString());
+                i.resize(700, 700);
                 i.placeholder(R.mipmap.ic_launcher);
                 i.error(R.mipmap.ic_launcher);
                 i.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == SELECT_URI) {

@@ -28,8 +28,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import static com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotface_ImageEditingActivity.ImageList;
 import static com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotface_ImageEditingActivity.ImgID;
@@ -103,10 +103,10 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             // tag to edit.
             ImgID = 1;
             editimage = selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage, ImageList).load(selectedImage.toString());
+            RequestCreator request = b_2.B(selectedImage, ImageList).load(selectedImage.toString());
             // Each picked image is requested at 700 by 700, with the launcher icon as placeholder
             // and error image.
-            request.data.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -118,8 +118,8 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             selectedImage2 = data.getData();
             ImgID = 2;
             editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader.getInstance().load(selectedImage2.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -130,8 +130,8 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             selectedImage3 = data.getData();
             ImgID = 3;
             editimage3 = selectedImage3.toString();
-            ImageRequest request = ImageLoader.getInstance().load(selectedImage3.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -142,8 +142,8 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             selectedImage4 = data.getData();
             ImgID = 4;
             editimage4 = selectedImage4.toString();
-            ImageRequest request = ImageLoader.getInstance().load(selectedImage4.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image4, null);
@@ -154,8 +154,8 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             selectedImage5 = data.getData();
             ImgID = 5;
             editimage5 = selectedImage5.toString();
-            ImageRequest request = ImageLoader.getInstance().load(selectedImage5.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage5.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image5, null);
@@ -182,54 +182,59 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
                 selectedImage = data.getData();
                 ImgID = 1;
                 editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
 
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 ImgID = 2;
                 editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage2.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
 
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 ImgID = 3;
                 editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage3.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
 
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 ImgID = 4;
                 editimage4 = selectedImage4.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage4.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             } else if (btn5) {
                 selectedImage5 = data.getData();
                 ImgID = 5;
                 editimage5 = selectedImage5.toString();
-                ImageRequest request = ImageLoader.getInstance().load(selectedImage5.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage5.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image5, null);
+                image5.setTag(selectedImage5);
 
                 btn5 = false;
             }

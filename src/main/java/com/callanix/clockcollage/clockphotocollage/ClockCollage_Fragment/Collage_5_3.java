@@ -26,8 +26,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import n5.s_2;
-import n5.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a collage with five photo slots (image1 to image5) from layout collage_5_3. Tapping
@@ -95,11 +95,11 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             // ImgID records the slot touched last, so the dialog's edit action opens this slot.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            w_2 request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).g(selectedImage.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image1, null);
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image1, null);
             // A slot's tag holds its current image URI. The edit action reads it back with
             // getTag().toString().
             image1.setTag(selectedImage);
@@ -108,11 +108,11 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            w_2 request = s_2.d().g(selectedImage2.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image2, null);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image2, null);
             image2.setTag(selectedImage2);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
 
@@ -120,11 +120,11 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            w_2 request = s_2.d().g(selectedImage3.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image3, null);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image3, null);
             image3.setTag(selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
 
@@ -132,11 +132,11 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            w_2 request = s_2.d().g(selectedImage4.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image4, null);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image4, null);
             image4.setTag(selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
 
@@ -144,11 +144,11 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-            w_2 request = s_2.d().g(selectedImage5.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image5, null);
+            RequestCreator request = Picasso.get().load(selectedImage5.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image5, null);
             image5.setTag(selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
 
@@ -167,51 +167,56 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                w_2 request = s_2.d().g(selectedImage.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image1, null);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                w_2 request = s_2.d().g(selectedImage2.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image2, null);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                w_2 request = s_2.d().g(selectedImage3.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image3, null);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                w_2 request = s_2.d().g(selectedImage4.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image4, null);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             } else if (btn5) {
                 selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-                w_2 request = s_2.d().g(selectedImage5.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image5, null);
+                RequestCreator request = Picasso.get().load(selectedImage5.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             }
 

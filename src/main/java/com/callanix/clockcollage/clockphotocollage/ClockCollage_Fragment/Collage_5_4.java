@@ -26,8 +26,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Collage of five photo slots (image1 to image5) over a background. Slot sources live in static
@@ -88,10 +88,10 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 Spotface_ImageEditingActivity.ImgID =1;
                 Spotface_ImageEditingActivity.editimage=selectedImage.toString();
 
-                ImageRequest imagereq = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+                RequestCreator imagereq = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
                 // Every slot image is loaded at 700 x 700, with the launcher icon as both
                 // placeholder and error image.
-                imagereq.builder.resize(700, 700);
+                imagereq.resize(700, 700);
                 imagereq.placeholder(R.mipmap.ic_launcher);
                 imagereq.error(R.mipmap.ic_launcher);
                 imagereq.into(image1, null);
@@ -106,8 +106,8 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             Spotface_ImageEditingActivity.ImgID=2;
             Spotface_ImageEditingActivity.editimage2=selectedImage2.toString();
 
-            ImageRequest imagereq=ImageLoader.get().load(selectedImage2.toString());
-            imagereq.builder.resize(700,700);
+            RequestCreator imagereq=Picasso.get().load(selectedImage2.toString());
+            imagereq.resize(700,700);
             imagereq.placeholder(R.mipmap.ic_launcher);
             imagereq.error(R.mipmap.ic_launcher);
             imagereq.into(image2,null);
@@ -123,8 +123,8 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             Spotface_ImageEditingActivity.ImgID=3;
             Spotface_ImageEditingActivity.editimage3=selectedImage3.toString();
 
-            ImageRequest imagereq=ImageLoader.get().load(selectedImage3.toString());
-            imagereq.builder.resize(700,700);
+            RequestCreator imagereq=Picasso.get().load(selectedImage3.toString());
+            imagereq.resize(700,700);
             imagereq.placeholder(R.mipmap.ic_launcher);
             imagereq.error(R.mipmap.ic_launcher);
             imagereq.into(image3,null);
@@ -139,8 +139,8 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             Spotface_ImageEditingActivity.ImgID=4;
             Spotface_ImageEditingActivity.editimage4=selectedImage4.toString();
 
-            ImageRequest imagereq=ImageLoader.get().load(selectedImage4.toString());
-            imagereq.builder.resize(700,700);
+            RequestCreator imagereq=Picasso.get().load(selectedImage4.toString());
+            imagereq.resize(700,700);
             imagereq.placeholder(R.mipmap.ic_launcher);
             imagereq.error(R.mipmap.ic_launcher);
             imagereq.into(image4,null);
@@ -156,8 +156,8 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             Spotface_ImageEditingActivity.ImgID=5;
             Spotface_ImageEditingActivity.editimage5=selectedImage5.toString();
 
-            ImageRequest imagereq=ImageLoader.get().load(selectedImage5.toString());
-            imagereq.builder.resize(700, 700);
+            RequestCreator imagereq=Picasso.get().load(selectedImage5.toString());
+            imagereq.resize(700, 700);
             imagereq.placeholder(R.mipmap.ic_launcher);
             imagereq.error(R.mipmap.ic_launcher);
             imagereq.into(image5,null);
@@ -187,11 +187,12 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 Spotface_ImageEditingActivity.ImgID =1;
                 Spotface_ImageEditingActivity.editimage=selectedImage.toString();
 
-                ImageRequest imagereq=ImageLoader.get().load(selectedImage.toString());
-                imagereq.builder.resize(700, 700);
+                RequestCreator imagereq=Picasso.get().load(selectedImage.toString());
+                imagereq.resize(700, 700);
                 imagereq.placeholder(R.mipmap.ic_launcher);
                 imagereq.error(R.mipmap.ic_launcher);
                 imagereq.into(image1,null);
+                image1.setTag(selectedImage);
                 btn1=false;
 
             } else if (btn2) {
@@ -201,11 +202,12 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 Spotface_ImageEditingActivity.ImgID=2;
                 Spotface_ImageEditingActivity.editimage2=selectedImage2.toString();
 
-                ImageRequest imagereq=ImageLoader.get().load(selectedImage2.toString());
-                imagereq.builder.resize(700, 700);
+                RequestCreator imagereq=Picasso.get().load(selectedImage2.toString());
+                imagereq.resize(700, 700);
                 imagereq.placeholder(R.mipmap.ic_launcher);
                 imagereq.error(R.mipmap.ic_launcher);
                 imagereq.into(image2,null);
+                image2.setTag(selectedImage2);
                 btn2=false;
 
             } else if (btn3) {
@@ -215,11 +217,12 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 Spotface_ImageEditingActivity.ImgID=3;
                 Spotface_ImageEditingActivity.editimage3=selectedImage3.toString();
 
-                ImageRequest imagereq=ImageLoader.get().load(selectedImage3.toString());
-                imagereq.builder.resize(700, 700);
+                RequestCreator imagereq=Picasso.get().load(selectedImage3.toString());
+                imagereq.resize(700, 700);
                 imagereq.placeholder(R.mipmap.ic_launcher);
                 imagereq.error(R.mipmap.ic_launcher);
                 imagereq.into(image3,null);
+                image3.setTag(selectedImage3);
                 btn3=false;
 
             } else if (btn4) {
@@ -229,11 +232,12 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 Spotface_ImageEditingActivity.ImgID=4;
                 Spotface_ImageEditingActivity.editimage4=selectedImage4.toString();
 
-                ImageRequest imagereq=ImageLoader.get().load(selectedImage4.toString());
-               imagereq.builder.resize(700,700);
+                RequestCreator imagereq=Picasso.get().load(selectedImage4.toString());
+               imagereq.resize(700,700);
                 imagereq.placeholder(R.mipmap.ic_launcher);
                 imagereq.error(R.mipmap.ic_launcher);
                 imagereq.into(image4,null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
 
             } else if (btn5) {
@@ -243,11 +247,12 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 Spotface_ImageEditingActivity.ImgID=5;
                 Spotface_ImageEditingActivity.editimage5=selectedImage5.toString();
 
-                ImageRequest imagereq=ImageLoader.get().load(selectedImage5.toString());
-                imagereq.builder.resize(700,700);
+                RequestCreator imagereq=Picasso.get().load(selectedImage5.toString());
+                imagereq.resize(700,700);
                 imagereq.placeholder(R.mipmap.ic_launcher);
                 imagereq.error(R.mipmap.ic_launcher);
                 imagereq.into(image5,null);
+                image5.setTag(selectedImage5);
                 btn5=false;
             }
         }
@@ -299,6 +304,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                                 image5.setTag(Spotface_ImageEditingActivity.selectedUri.toString());
 
                                 Spotface_ImageEditingActivity.SelectedImg = "";
+                                Spotface_ImageEditingActivity.editimage5 = Spotface_ImageEditingActivity.selectedUri;
                             }
                             // Reset here so the next editor return must set isChanged again before
                             // it is applied.

@@ -24,8 +24,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import n5.s_2;
-import n5.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Collage of five image slots that share picked and edited URIs with Spotface_ImageEditingActivity
@@ -74,11 +74,11 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             // Each slot's URI is also kept in a static field of Spotface_ImageEditingActivity, so
             // bindView can restore the slot when this view is recreated.
-            w_2 imageRequest = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).g(selectedImage.toString());
-            imageRequest.b.a(700, 700);
-            imageRequest.d(R.mipmap.ic_launcher);
-            imageRequest.a(R.mipmap.ic_launcher);
-            imageRequest.c(image1, null);
+            RequestCreator imageRequest = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            imageRequest.resize(700, 700);
+            imageRequest.placeholder(R.mipmap.ic_launcher);
+            imageRequest.error(R.mipmap.ic_launcher);
+            imageRequest.into(image1, null);
 
             image1.setTag(selectedImage);
 
@@ -88,11 +88,11 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
-            w_2 imageRequest = s_2.d().g(selectedImage2.toString());
-            imageRequest.b.a(700, 700);
-            imageRequest.d(R.mipmap.ic_launcher);
-            imageRequest.a(R.mipmap.ic_launcher);
-            imageRequest.c(image2, null);
+            RequestCreator imageRequest = Picasso.get().load(selectedImage2.toString());
+            imageRequest.resize(700, 700);
+            imageRequest.placeholder(R.mipmap.ic_launcher);
+            imageRequest.error(R.mipmap.ic_launcher);
+            imageRequest.into(image2, null);
 
             image2.setTag(selectedImage2);
 
@@ -104,11 +104,11 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
 
-            w_2 imageRequest = s_2.d().g(selectedImage3.toString());
-            imageRequest.b.a(700, 700);
-            imageRequest.d(R.mipmap.ic_launcher);
-            imageRequest.a(R.mipmap.ic_launcher);
-            imageRequest.c(image3, null);
+            RequestCreator imageRequest = Picasso.get().load(selectedImage3.toString());
+            imageRequest.resize(700, 700);
+            imageRequest.placeholder(R.mipmap.ic_launcher);
+            imageRequest.error(R.mipmap.ic_launcher);
+            imageRequest.into(image3, null);
 
             image3.setTag(selectedImage3);
 
@@ -120,11 +120,11 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-            w_2 imageRequest = s_2.d().g(selectedImage4.toString());
-            imageRequest.b.a(700, 700);
-            imageRequest.d(R.mipmap.ic_launcher);
-            imageRequest.a(R.mipmap.ic_launcher);
-            imageRequest.c(image4, null);
+            RequestCreator imageRequest = Picasso.get().load(selectedImage4.toString());
+            imageRequest.resize(700, 700);
+            imageRequest.placeholder(R.mipmap.ic_launcher);
+            imageRequest.error(R.mipmap.ic_launcher);
+            imageRequest.into(image4, null);
 
             image4.setTag(selectedImage4);
 
@@ -136,11 +136,11 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
 
-            w_2 imageRequest = s_2.d().g(selectedImage5.toString());
-            imageRequest.b.a(700, 700);
-            imageRequest.d(R.mipmap.ic_launcher);
-            imageRequest.a(R.mipmap.ic_launcher);
-            imageRequest.c(image5, null);
+            RequestCreator imageRequest = Picasso.get().load(selectedImage5.toString());
+            imageRequest.resize(700, 700);
+            imageRequest.placeholder(R.mipmap.ic_launcher);
+            imageRequest.error(R.mipmap.ic_launcher);
+            imageRequest.into(image5, null);
 
             image5.setTag(selectedImage5);
 
@@ -170,11 +170,12 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-                w_2 imageRequest = s_2.d().g(selectedImage.toString());
-                imageRequest.b.a(700, 700);
-                imageRequest.d(R.mipmap.ic_launcher);
-                imageRequest.a(R.mipmap.ic_launcher);
-                imageRequest.c(image1, null);
+                RequestCreator imageRequest = Picasso.get().load(selectedImage.toString());
+                imageRequest.resize(700, 700);
+                imageRequest.placeholder(R.mipmap.ic_launcher);
+                imageRequest.error(R.mipmap.ic_launcher);
+                imageRequest.into(image1, null);
+                image1.setTag(selectedImage);
 
                 btn1 = false;
             } else if (btn2) {
@@ -183,11 +184,12 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
-                w_2 imageRequest = s_2.d().g(selectedImage2.toString());
-                imageRequest.b.a(700, 700);
-                imageRequest.d(R.mipmap.ic_launcher);
-                imageRequest.a(R.mipmap.ic_launcher);
-                imageRequest.c(image2, null);
+                RequestCreator imageRequest = Picasso.get().load(selectedImage2.toString());
+                imageRequest.resize(700, 700);
+                imageRequest.placeholder(R.mipmap.ic_launcher);
+                imageRequest.error(R.mipmap.ic_launcher);
+                imageRequest.into(image2, null);
+                image2.setTag(selectedImage2);
 
                 btn2 = false;
             } else if (btn3) {
@@ -196,11 +198,12 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
 
-                w_2 imageRequest = s_2.d().g(selectedImage3.toString());
-                imageRequest.b.a(700, 700);
-                imageRequest.d(R.mipmap.ic_launcher);
-                imageRequest.a(R.mipmap.ic_launcher);
-                imageRequest.c(image3, null);
+                RequestCreator imageRequest = Picasso.get().load(selectedImage3.toString());
+                imageRequest.resize(700, 700);
+                imageRequest.placeholder(R.mipmap.ic_launcher);
+                imageRequest.error(R.mipmap.ic_launcher);
+                imageRequest.into(image3, null);
+                image3.setTag(selectedImage3);
 
                 btn3 = false;
             } else if (btn4) {
@@ -209,11 +212,12 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-                w_2 imageRequest = s_2.d().g(selectedImage4.toString());
-                imageRequest.b.a(700, 700);
-                imageRequest.d(R.mipmap.ic_launcher);
-                imageRequest.a(R.mipmap.ic_launcher);
-                imageRequest.c(image4, null);
+                RequestCreator imageRequest = Picasso.get().load(selectedImage4.toString());
+                imageRequest.resize(700, 700);
+                imageRequest.placeholder(R.mipmap.ic_launcher);
+                imageRequest.error(R.mipmap.ic_launcher);
+                imageRequest.into(image4, null);
+                image4.setTag(selectedImage4);
 
                 btn4 = false;
             } else if (btn5) {
@@ -222,11 +226,12 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
 
-                w_2 imageRequest = s_2.d().g(selectedImage5.toString());
-                imageRequest.b.a(700, 700);
-                imageRequest.d(R.mipmap.ic_launcher);
-                imageRequest.a(R.mipmap.ic_launcher);
-                imageRequest.c(image5, null);
+                RequestCreator imageRequest = Picasso.get().load(selectedImage5.toString());
+                imageRequest.resize(700, 700);
+                imageRequest.placeholder(R.mipmap.ic_launcher);
+                imageRequest.error(R.mipmap.ic_launcher);
+                imageRequest.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             }
 

@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotface_ImageEditingActivity;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import n5.s_2;
-import n5.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment with five image slots: tap a slot to pick or edit its photo, long-press to drag it onto
@@ -307,21 +307,21 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
             // Unlike slots 2 to 5, slot 1 is not added to ImageList after loading here; the list
             // is passed into the request instead.
-            w_2 request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).g(selectedImage.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image1, null);
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image1, null);
             image1.setTag(selectedImage);
         }else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            w_2 request = s_2.d().g(selectedImage2.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image2, null);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image2, null);
             image2.setTag(selectedImage2);
             // The URI is added after the image is loaded and tagged, and a repeated pick for the
             // same slot adds another entry.
@@ -331,11 +331,11 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
 
-            w_2 request = s_2.d().g(selectedImage3.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image3, null);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image3, null);
             image3.setTag(selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
         }else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK
@@ -343,12 +343,12 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            w_2 request = s_2.d().g(
+            RequestCreator request = Picasso.get().load(
                     selectedImage4.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image4, null);
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image4, null);
             image4.setTag(selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
         }else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK
@@ -356,12 +356,12 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-            w_2 request = s_2.d().g(
+            RequestCreator request = Picasso.get().load(
                     selectedImage5.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(image5, null);
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(image5, null);
             image5.setTag(selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
         }
@@ -390,54 +390,59 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                w_2 request = s_2.d().g(selectedImage.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image1, null);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             }else if(btn2){
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
-                w_2 request = s_2.d().g(selectedImage2.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image2, null);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             }else if(btn3){
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                w_2 request = s_2.d().g(selectedImage3.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image3, null);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             }else if(btn4){
                 selectedImage4= data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-                w_2 request = s_2.d().g(selectedImage4.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image4, null);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             }else if(btn5){
                selectedImage5= data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
 
-                w_2 request = s_2.d().g(selectedImage5.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image5, null);
+                RequestCreator request = Picasso.get().load(selectedImage5.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             }
         }

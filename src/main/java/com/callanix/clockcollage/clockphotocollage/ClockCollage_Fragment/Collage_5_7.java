@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for one collage layout with five photo slots. The picked URIs live in this instance's
@@ -71,10 +71,10 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID =1;
             Spotface_ImageEditingActivity.editimage=selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage,Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = b_2.B(selectedImage,Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Each pick is decoded at 700x700, with the launcher icon shown while loading and on
             // error.
-            request.data.resize(700,700);
+            request.resize(700,700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -85,8 +85,8 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2=selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-            request.data.resize(700,700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700,700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -97,8 +97,8 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3=selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-            request.data.resize(700,700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700,700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -109,8 +109,8 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4=selectedImage4.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-            request.data.resize(700,700);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700,700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image4, null);
@@ -121,8 +121,8 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
             selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5=selectedImage5.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage5.toString());
-            request.data.resize(700,700);
+            RequestCreator request = Picasso.get().load(selectedImage5.toString());
+            request.resize(700,700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image5, null);
@@ -144,51 +144,56 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage=selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                request.data.resize(700,700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700,700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2=selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-                request.data.resize(700,700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700,700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3=selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-                request.data.resize(700,700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700,700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4=selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-                request.data.resize(700,700);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700,700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             } else if (btn5) {
                 selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5=selectedImage5.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage5.toString());
-                request.data.resize(700,700);
+                RequestCreator request = Picasso.get().load(selectedImage5.toString());
+                request.resize(700,700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             }
 

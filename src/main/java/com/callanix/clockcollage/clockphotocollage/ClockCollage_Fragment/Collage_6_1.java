@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class Collage_6_1 extends Fragment implements View.OnClickListener, View.OnDragListener {
 
@@ -70,10 +70,10 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             // recreated.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-            ImageRequest imageLoder = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator imageLoder = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Loads are bounded to 700 x 700 pixels so large gallery photos are not decoded at
             // full size.
-            imageLoder.data.resize(700, 700);
+            imageLoder.resize(700, 700);
             imageLoder.placeholder(R.mipmap.ic_launcher);
             imageLoder.error(R.mipmap.ic_launcher);
             imageLoder.into(image1, null);
@@ -85,8 +85,8 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest imageLoder = ImageLoader.get().load(selectedImage2.toString());
-            imageLoder.data.resize(700, 700);
+            RequestCreator imageLoder = Picasso.get().load(selectedImage2.toString());
+            imageLoder.resize(700, 700);
             imageLoder.placeholder(R.mipmap.ic_launcher);
             imageLoder.error(R.mipmap.ic_launcher);
             imageLoder.into(image2, null);
@@ -98,8 +98,8 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest imageLoder = ImageLoader.get().load(selectedImage3.toString());
-            imageLoder.data.resize(700, 700);
+            RequestCreator imageLoder = Picasso.get().load(selectedImage3.toString());
+            imageLoder.resize(700, 700);
             imageLoder.placeholder(R.mipmap.ic_launcher);
             imageLoder.error(R.mipmap.ic_launcher);
             imageLoder.into(image3, null);
@@ -111,8 +111,8 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            ImageRequest imageLoder = ImageLoader.get().load(selectedImage4.toString());
-            imageLoder.data.resize(700, 700);
+            RequestCreator imageLoder = Picasso.get().load(selectedImage4.toString());
+            imageLoder.resize(700, 700);
             imageLoder.placeholder(R.mipmap.ic_launcher);
             imageLoder.error(R.mipmap.ic_launcher);
             imageLoder.into(image4, null);
@@ -124,8 +124,8 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-            ImageRequest imageLoder = ImageLoader.get().load(selectedImage5.toString());
-            imageLoder.data.resize(700, 700);
+            RequestCreator imageLoder = Picasso.get().load(selectedImage5.toString());
+            imageLoder.resize(700, 700);
             imageLoder.placeholder(R.mipmap.ic_launcher);
             imageLoder.error(R.mipmap.ic_launcher);
             imageLoder.into(image5, null);
@@ -137,8 +137,8 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
-            ImageRequest imageLoder = ImageLoader.get().load(selectedImage6.toString());
-            imageLoder.data.resize(700, 700);
+            RequestCreator imageLoder = Picasso.get().load(selectedImage6.toString());
+            imageLoder.resize(700, 700);
             imageLoder.placeholder(R.mipmap.ic_launcher);
             imageLoder.error(R.mipmap.ic_launcher);
             imageLoder.into(image6, null);
@@ -163,11 +163,12 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest imageLoder = ImageLoader.get().load(selectedImage.toString());
-                imageLoder.data.resize(700, 700);
+                RequestCreator imageLoder = Picasso.get().load(selectedImage.toString());
+                imageLoder.resize(700, 700);
                 imageLoder.placeholder(R.mipmap.ic_launcher);
                 imageLoder.error(R.mipmap.ic_launcher);
                 imageLoder.into(image1, null);
+                image1.setTag(selectedImage);
 
                 // The flag is cleared so a later change result does not land in this slot again.
                 btn1 = false;
@@ -177,11 +178,12 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest imageLoder = ImageLoader.get().load(selectedImage2.toString());
-                imageLoder.data.resize(700, 700);
+                RequestCreator imageLoder = Picasso.get().load(selectedImage2.toString());
+                imageLoder.resize(700, 700);
                 imageLoder.placeholder(R.mipmap.ic_launcher);
                 imageLoder.error(R.mipmap.ic_launcher);
                 imageLoder.into(image2, null);
+                image2.setTag(selectedImage2);
 
                 btn2 = false;
 
@@ -190,11 +192,12 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest imageLoder = ImageLoader.get().load(selectedImage3.toString());
-                imageLoder.data.resize(700, 700);
+                RequestCreator imageLoder = Picasso.get().load(selectedImage3.toString());
+                imageLoder.resize(700, 700);
                 imageLoder.placeholder(R.mipmap.ic_launcher);
                 imageLoder.error(R.mipmap.ic_launcher);
                 imageLoder.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
 
             } else if (btn4) {
@@ -202,11 +205,12 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest imageLoder = ImageLoader.get().load(selectedImage4.toString());
-                imageLoder.data.resize(700, 700);
+                RequestCreator imageLoder = Picasso.get().load(selectedImage4.toString());
+                imageLoder.resize(700, 700);
                 imageLoder.placeholder(R.mipmap.ic_launcher);
                 imageLoder.error(R.mipmap.ic_launcher);
                 imageLoder.into(image4, null);
+                image4.setTag(selectedImage4);
 
                 btn4 = false;
 
@@ -215,11 +219,12 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-                ImageRequest imageLoder = ImageLoader.get().load(selectedImage5.toString());
-                imageLoder.data.resize(700, 700);
+                RequestCreator imageLoder = Picasso.get().load(selectedImage5.toString());
+                imageLoder.resize(700, 700);
                 imageLoder.placeholder(R.mipmap.ic_launcher);
                 imageLoder.error(R.mipmap.ic_launcher);
                 imageLoder.into(image5, null);
+                image5.setTag(selectedImage5);
 
                 btn5 = false;
 
@@ -228,11 +233,12 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 selectedImage6 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
-                ImageRequest imageLoder = ImageLoader.get().load(selectedImage6.toString());
-                imageLoder.data.resize(700, 700);
+                RequestCreator imageLoder = Picasso.get().load(selectedImage6.toString());
+                imageLoder.resize(700, 700);
                 imageLoder.placeholder(R.mipmap.ic_launcher);
                 imageLoder.error(R.mipmap.ic_launcher);
                 imageLoder.into(image6, null);
+                image6.setTag(selectedImage6);
 
                 btn6 = false;
             }

@@ -23,8 +23,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for one collage layout with six photo slots. Tap a slot to pick or edit its photo, or
@@ -436,10 +436,10 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            ImageRequest request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             // Decoding is capped at 700x700. The launcher icon shows while the image loads and if
             // it fails.
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
@@ -449,8 +449,8 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage2.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image2, null);
@@ -462,8 +462,8 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage3.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image3, null);
@@ -473,8 +473,8 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage4.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image4, null);
@@ -484,8 +484,8 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage5.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image5, null);
@@ -495,8 +495,8 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage6.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image6, null);
@@ -524,61 +524,67 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image1, null);
+                this.image1.setTag(this.selectedImage);
                 this.btn1 = false;
             } else if (this.btn2) {
                 this.selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage2.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image2, null);
+                this.image2.setTag(this.selectedImage2);
                 this.btn2 = false;
             } else if (this.btn3) {
                 this.selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage3.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image3, null);
+                this.image3.setTag(this.selectedImage3);
                 this.btn3 = false;
             } else if (this.btn4) {
                 this.selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage4.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image4, null);
+                this.image4.setTag(this.selectedImage4);
                 this.btn4 = false;
             } else if (this.btn5) {
                 this.selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage5.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image5, null);
+                this.image5.setTag(this.selectedImage5);
                 this.btn5 = false;
             } else if (this.btn6) {
                 this.selectedImage6 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage6.toString());
-                request.options.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image6, null);
+                this.image6.setTag(this.selectedImage6);
                 this.btn6 = false;
             }
         } else if (resultCode == -1 && requestCode == SELECT_URI && Spotface_ImageEditingActivity.isChanged) {

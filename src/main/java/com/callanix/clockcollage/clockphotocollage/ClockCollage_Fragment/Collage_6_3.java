@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import n5.s_2;
-import n5.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Collage layout with six image slots. Each slot can be filled from the gallery, changed or edited
@@ -76,13 +76,13 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            w_2 request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).g(selectedImage.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
 
-            request.a(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
 
-            request.c(image1, null);
+            request.into(image1, null);
 
             image1.setTag(selectedImage);
 
@@ -92,14 +92,14 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
-            w_2 request = s_2.d().g(selectedImage2.toString());
-            request.b.a(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
 
-            request.d(R.mipmap.ic_launcher);
+            request.placeholder(R.mipmap.ic_launcher);
 
-            request.a(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
 
-            request.c(image2, null);
+            request.into(image2, null);
 
             image2.setTag(selectedImage2);
             // Slots 2 to 6 append the URI string to ImageList on every successful pick, including
@@ -112,13 +112,13 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
 
-            w_2 request = s_2.d().g(selectedImage3.toString());
-            request.b.a(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
 
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
 
-            request.c(image3, null);
+            request.into(image3, null);
 
             image3.setTag(selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
@@ -129,14 +129,14 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-            w_2 request = s_2.d().g(selectedImage4.toString());
-            request.b.a(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700, 700);
 
-            request.d(R.mipmap.ic_launcher);
+            request.placeholder(R.mipmap.ic_launcher);
 
-            request.a(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
 
-            request.c(image4, null);
+            request.into(image4, null);
 
             image4.setTag(selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
@@ -147,14 +147,14 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
 
-            w_2 request = s_2.d().g(selectedImage5.toString());
-            request.b.a(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage5.toString());
+            request.resize(700, 700);
 
-            request.d(R.mipmap.ic_launcher);
+            request.placeholder(R.mipmap.ic_launcher);
 
-            request.a(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
 
-            request.c(image5, null);
+            request.into(image5, null);
 
             image5.setTag(selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
@@ -165,14 +165,14 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
 
-            w_2 request = s_2.d().g(selectedImage6.toString());
-            request.b.a(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage6.toString());
+            request.resize(700, 700);
 
-            request.d(R.mipmap.ic_launcher);
+            request.placeholder(R.mipmap.ic_launcher);
 
-            request.a(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
 
-            request.c(image6, null);
+            request.into(image6, null);
 
             image6.setTag(selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage6.toString());
@@ -212,11 +212,12 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-                w_2 request = s_2.d().g(selectedImage.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image1, null);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1=false;
             }
             else if(btn2)
@@ -226,11 +227,12 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
 
-                w_2 request = s_2.d().g(selectedImage2.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image2, null);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2=false;
             }
             else if(btn3)
@@ -240,11 +242,12 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
 
 
-                w_2 request = s_2.d().g(selectedImage3.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image3, null);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3=false;
             }
             else if(btn4)
@@ -254,11 +257,12 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
 
-                w_2 request = s_2.d().g(selectedImage4.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image4, null);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4=false;
             }
             else if(btn5)
@@ -268,11 +272,12 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
 
 
-                w_2 request = s_2.d().g(selectedImage5.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image5, null);
+                RequestCreator request = Picasso.get().load(selectedImage5.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5=false;
             }
             else if(btn6)
@@ -282,11 +287,12 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
 
 
-                w_2 request = s_2.d().g(selectedImage6.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(image6, null);
+                RequestCreator request = Picasso.get().load(selectedImage6.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(image6, null);
+                image6.setTag(selectedImage6);
                 btn6=false;
             }
         }
@@ -336,6 +342,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                             Spotface_ImageEditingActivity.loadImage(getActivity(), Spotface_ImageEditingActivity.selectedUri.toString(), image5);
                             image5.setTag(Spotface_ImageEditingActivity.selectedUri.toString());
                             Spotface_ImageEditingActivity.SelectedImg = "";
+                            Spotface_ImageEditingActivity.editimage5 = Spotface_ImageEditingActivity.selectedUri;
 
                         } else if (Spotface_ImageEditingActivity.SelectedImg.equals("img6")) {
 

@@ -24,8 +24,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a six-cell collage. Each cell is a TouchImageView. A tap picks a photo or opens the
@@ -109,11 +109,11 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(
                     selectedImage.toString());
             // The loader is asked for a 700 x 700 target rather than the full picture. The
             // launcher icon shows while loading and on failure.
-            request.requestData.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -123,9 +123,9 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(
+            RequestCreator request = Picasso.get().load(
                     selectedImage2.toString());
-            request.requestData.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -138,9 +138,9 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(
+            RequestCreator request = Picasso.get().load(
                     selectedImage3.toString());
-            request.requestData.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -150,9 +150,9 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-            ImageRequest request = ImageLoader.get().load(
+            RequestCreator request = Picasso.get().load(
                     selectedImage4.toString());
-            request.requestData.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image4, null);
@@ -162,9 +162,9 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-            ImageRequest request = ImageLoader.get().load(
+            RequestCreator request = Picasso.get().load(
                     selectedImage5.toString());
-            request.requestData.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image5, null);
@@ -174,9 +174,9 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
-            ImageRequest request = ImageLoader.get().load(
+            RequestCreator request = Picasso.get().load(
                     selectedImage6.toString());
-            request.requestData.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image6, null);
@@ -204,67 +204,73 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(
+                RequestCreator request = Picasso.get().load(
                         selectedImage.toString());
-                request.requestData.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(
+                RequestCreator request = Picasso.get().load(
                         selectedImage2.toString());
-                request.requestData.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(
+                RequestCreator request = Picasso.get().load(
                         selectedImage3.toString());
-                request.requestData.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(
+                RequestCreator request = Picasso.get().load(
                         selectedImage4.toString());
-                request.requestData.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             } else if (btn5) {
                 selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-                ImageRequest request = ImageLoader.get().load(
+                RequestCreator request = Picasso.get().load(
                         selectedImage5.toString());
-                request.requestData.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             } else if (btn6) {
                 selectedImage6 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
-                ImageRequest request = ImageLoader.get().load(
+                RequestCreator request = Picasso.get().load(
                         selectedImage6.toString());
-                request.requestData.resize(700, 700);
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image6, null);
+                image6.setTag(selectedImage6);
                 btn6 = false;
             }
         } else if (resultCode == Activity.RESULT_OK) {
@@ -308,6 +314,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
                         // toString(), so either form works.
                         image5.setTag(Spotface_ImageEditingActivity.selectedUri.toString());
                         Spotface_ImageEditingActivity.SelectedImg = "";
+                        Spotface_ImageEditingActivity.editimage5 = Spotface_ImageEditingActivity.selectedUri;
                     }
                     else if (Spotface_ImageEditingActivity.SelectedImg.equals("img6")) {
                         Spotface_ImageEditingActivity.loadImage(getActivity(),

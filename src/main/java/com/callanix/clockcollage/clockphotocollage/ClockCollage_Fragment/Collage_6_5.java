@@ -24,8 +24,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a six-photo collage layout. Each of image1 to image6 is a slot that takes a picked
@@ -126,10 +126,10 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             // created again. ImgID records which slot was last filled.
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
             Spotface_ImageEditingActivity.ImgID = 1;
-            ImageRequest request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             // Each load is capped at 700 by 700, with the launcher icon shown while loading and on
             // error.
-            request.options.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
@@ -140,8 +140,8 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage2.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image2, null);
@@ -153,8 +153,8 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
             Spotface_ImageEditingActivity.ImgID = 3;
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage3.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image3, null);
@@ -164,8 +164,8 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
             Spotface_ImageEditingActivity.ImgID = 4;
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage4.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image4, null);
@@ -175,8 +175,8 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
             Spotface_ImageEditingActivity.ImgID = 5;
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage5.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image5, null);
@@ -186,8 +186,8 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
             Spotface_ImageEditingActivity.ImgID = 6;
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage6.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image6, null);
@@ -261,11 +261,12 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
+            this.image1.setTag(this.selectedImage);
             // Clearing the flag keeps a later change-image result from landing in this slot again.
             this.btn1 = false;
             return;
@@ -273,55 +274,60 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage2.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image2, null);
+            this.image2.setTag(this.selectedImage2);
             this.btn2 = false;
             return;
         } else if (this.btn3) {
             this.selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage3.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image3, null);
+            this.image3.setTag(this.selectedImage3);
             this.btn3 = false;
             return;
         } else if (this.btn4) {
             this.selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage4.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image4, null);
+            this.image4.setTag(this.selectedImage4);
             this.btn4 = false;
             return;
         } else if (this.btn5) {
             this.selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage5.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image5, null);
+            this.image5.setTag(this.selectedImage5);
             this.btn5 = false;
             return;
         } else if (this.btn6) {
             this.selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
-            ImageRequest request = ImageLoader.getInstance().load(this.selectedImage6.toString());
-            request.options.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image6, null);
+            this.image6.setTag(this.selectedImage6);
             this.btn6 = false;
         }
     }

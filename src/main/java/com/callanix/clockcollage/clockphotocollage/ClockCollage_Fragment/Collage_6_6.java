@@ -26,8 +26,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Collage of six image slots. Tapping a slot picks an image from the gallery or opens the edit
@@ -225,10 +225,10 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
             int width = 700;
             int height = 700;
-            // Slot 1 builds its request through b_2.B. Slots 2 to 6 use ImageLoader.get() and
+            // Slot 1 builds its request through b_2.B. Slots 2 to 6 use Picasso.get() and
             // append to ImageList themselves.
-            ImageRequest request1=b_2.B(selectedImage,Spotface_ImageEditingActivity.ImageList).load( selectedImage.toString());
-            request1.builder.resize( width, height);
+            RequestCreator request1=b_2.B(selectedImage,Spotface_ImageEditingActivity.ImageList).load( selectedImage.toString());
+            request1.resize( width, height);
             request1.placeholder(R.mipmap.ic_launcher);
             request1.error(R.mipmap.ic_launcher);
             request1.into(this.image1,null);
@@ -242,8 +242,8 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
 
-            ImageRequest request1=ImageLoader.get().load( selectedImage2.toString());
-            request1.builder.resize( 700, 700);
+            RequestCreator request1=Picasso.get().load( selectedImage2.toString());
+            request1.resize( 700, 700);
             request1.placeholder(R.mipmap.ic_launcher);
             request1.error(R.mipmap.ic_launcher);
             request1.into(this.image2,null);
@@ -261,8 +261,8 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
 
-            ImageRequest request1=ImageLoader.get().load( selectedImage3.toString());
-            request1.builder.resize( 700, 700);
+            RequestCreator request1=Picasso.get().load( selectedImage3.toString());
+            request1.resize( 700, 700);
             request1.placeholder(R.mipmap.ic_launcher);
             request1.error(R.mipmap.ic_launcher);
             request1.into(this.image3,null);
@@ -274,8 +274,8 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-            ImageRequest request1=ImageLoader.get().load( selectedImage4.toString());
-            request1.builder.resize( 700, 700);
+            RequestCreator request1=Picasso.get().load( selectedImage4.toString());
+            request1.resize( 700, 700);
             request1.placeholder(R.mipmap.ic_launcher);
             request1.error(R.mipmap.ic_launcher);
             request1.into(this.image4,null);
@@ -288,8 +288,8 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-            ImageRequest request1=ImageLoader.get().load( selectedImage5.toString());
-            request1.builder.resize( 700, 700);
+            RequestCreator request1=Picasso.get().load( selectedImage5.toString());
+            request1.resize( 700, 700);
             request1.placeholder(R.mipmap.ic_launcher);
             request1.error(R.mipmap.ic_launcher);
             request1.into(this.image5,null);
@@ -302,8 +302,8 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
-            ImageRequest request1=ImageLoader.get().load( selectedImage6.toString());
-            request1.builder.resize( 700, 700);
+            RequestCreator request1=Picasso.get().load( selectedImage6.toString());
+            request1.resize( 700, 700);
             request1.placeholder(R.mipmap.ic_launcher);
             request1.error(R.mipmap.ic_launcher);
             request1.into(this.image6,null);
@@ -341,12 +341,13 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request1=ImageLoader.get().load( selectedImage.toString());
+                RequestCreator request1=Picasso.get().load( selectedImage.toString());
                 // The same launcher icon serves as both placeholder and error image.
-                request1.builder.resize( 700, 700);int ic_launcher = R.mipmap.ic_launcher;
+                request1.resize( 700, 700);int ic_launcher = R.mipmap.ic_launcher;
                 request1.placeholder(ic_launcher);
                 request1.error(ic_launcher);
                 request1.into(image1,null);
+                image1.setTag(selectedImage);
                 btn1 = false;
 
 
@@ -355,56 +356,61 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request1=ImageLoader.get().load( selectedImage2.toString());
-                request1.builder.resize( 700, 700);
+                RequestCreator request1=Picasso.get().load( selectedImage2.toString());
+                request1.resize( 700, 700);
                 int ic_launcher = R.mipmap.ic_launcher;
                 request1.placeholder(ic_launcher);
                 request1.error(ic_launcher);
                 request1.into(image2,null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request1=ImageLoader.get().load( selectedImage3.toString());
-                request1.builder.resize( 700, 700);
+                RequestCreator request1=Picasso.get().load( selectedImage3.toString());
+                request1.resize( 700, 700);
                 int ic_launcher = R.mipmap.ic_launcher;
                 request1.placeholder(ic_launcher);
                 request1.error(ic_launcher);
                 request1.into(image3,null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest request1=ImageLoader.get().load( selectedImage4.toString());
-                request1.builder.resize( 700, 700);
+                RequestCreator request1=Picasso.get().load( selectedImage4.toString());
+                request1.resize( 700, 700);
                 int ic_launcher = R.mipmap.ic_launcher;
                 request1.placeholder(ic_launcher);
                 request1.error(ic_launcher);
                 request1.into(image4,null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             } else if (btn5) {
                 selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-                ImageRequest request1=ImageLoader.get().load( selectedImage5.toString());
-                request1.builder.resize( 700, 700);
+                RequestCreator request1=Picasso.get().load( selectedImage5.toString());
+                request1.resize( 700, 700);
                 int ic_launcher = R.mipmap.ic_launcher;
                 request1.placeholder(ic_launcher);
                 request1.error(ic_launcher);
                 request1.into(image5,null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             } else if (btn6) {
                 selectedImage6 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
-                ImageRequest request1=ImageLoader.get().load( selectedImage6.toString());
-                request1.builder.resize( 700, 700);
+                RequestCreator request1=Picasso.get().load( selectedImage6.toString());
+                request1.resize( 700, 700);
                 int ic_launcher = R.mipmap.ic_launcher;
                 request1.placeholder(ic_launcher);
                 request1.error(ic_launcher);
                 request1.into(image6,null);
+                image6.setTag(selectedImage6);
                 btn6 = false;
             }
 

@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.R;
 
 import java.util.ArrayList;
 
-import n5.s_2;
-import n5.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for the seven-slot collage layout. A tap on a slot picks or edits its photo, and a long
@@ -142,11 +142,11 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
             // Slot 1 returns early and never reaches the append at the end. ImageList is handed to
             // this call instead.
-            w_2 request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).g(this.selectedImage.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(this.image1, null);
+            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(this.image1, null);
             // The tag now holds a Uri rather than a String. The edit action calls toString on it,
             // so either type works.
             this.image1.setTag(this.selectedImage);
@@ -155,11 +155,11 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-            w_2 request = s_2.d().g(this.selectedImage2.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(this.image2, null);
+            RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(this.image2, null);
             this.image2.setTag(this.selectedImage2);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage2;
@@ -167,11 +167,11 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-            w_2 request = s_2.d().g(this.selectedImage3.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(this.image3, null);
+            RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage3;
@@ -179,11 +179,11 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
-            w_2 request = s_2.d().g(this.selectedImage4.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(this.image4, null);
+            RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(this.image4, null);
             this.image4.setTag(this.selectedImage4);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage4;
@@ -191,11 +191,11 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
-            w_2 request = s_2.d().g(this.selectedImage5.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(this.image5, null);
+            RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(this.image5, null);
             this.image5.setTag(this.selectedImage5);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage5;
@@ -203,11 +203,11 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage6 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
-            w_2 request = s_2.d().g(this.selectedImage6.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(this.image6, null);
+            RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(this.image6, null);
             this.image6.setTag(this.selectedImage6);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage6;
@@ -215,11 +215,11 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage7 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 7;
             Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
-            w_2 request = s_2.d().g(this.selectedImage7.toString());
-            request.b.a(700, 700);
-            request.d(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
-            request.c(this.image7, null);
+            RequestCreator request = Picasso.get().load(this.selectedImage7.toString());
+            request.resize(700, 700);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
+            request.into(this.image7, null);
             this.image7.setTag(this.selectedImage7);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage7;
@@ -252,11 +252,12 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 this.selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-                w_2 request = s_2.d().g(this.selectedImage.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(this.image1, null);
+                RequestCreator request = Picasso.get().load(this.selectedImage.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(this.image1, null);
+                this.image1.setTag(this.selectedImage);
                 // Cleared so a later change result is not routed to this slot again.
                 this.btn1 = false;
                 return;
@@ -264,69 +265,75 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 this.selectedImage2 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-                w_2 request = s_2.d().g(this.selectedImage2.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(this.image2, null);
+                RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(this.image2, null);
+                this.image2.setTag(this.selectedImage2);
                 this.btn2 = false;
                 return;
             } else if (this.btn3) {
                 this.selectedImage3 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-                w_2 request = s_2.d().g(this.selectedImage3.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(this.image3, null);
+                RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(this.image3, null);
+                this.image3.setTag(this.selectedImage3);
                 this.btn3 = false;
                 return;
             } else if (this.btn4) {
                 this.selectedImage4 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
-                w_2 request = s_2.d().g(this.selectedImage4.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(this.image4, null);
+                RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(this.image4, null);
+                this.image4.setTag(this.selectedImage4);
                 this.btn4 = false;
                 return;
             } else if (this.btn5) {
                 this.selectedImage5 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
-                w_2 request = s_2.d().g(this.selectedImage5.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(this.image5, null);
+                RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(this.image5, null);
+                this.image5.setTag(this.selectedImage5);
                 this.btn5 = false;
                 return;
             } else if (this.btn6) {
                 this.selectedImage6 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
-                w_2 request = s_2.d().g(this.selectedImage6.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(this.image6, null);
+                RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(this.image6, null);
+                this.image6.setTag(this.selectedImage6);
                 this.btn6 = false;
                 return;
             } else if (this.btn7) {
                 this.selectedImage7 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 7;
                 Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
-                w_2 request = s_2.d().g(this.selectedImage7.toString());
-                request.b.a(700, 700);
-                request.d(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
-                request.c(this.image7, null);
+                RequestCreator request = Picasso.get().load(this.selectedImage7.toString());
+                request.resize(700, 700);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
+                request.into(this.image7, null);
+                this.image7.setTag(this.selectedImage7);
                 this.btn7 = false;
                 return;
-            } else if (i2 == -1) {
+            } return; } else if (i2 == -1) {
                 if (i != 20) {
                     return;
                 }
@@ -374,9 +381,6 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             } else {
                 return;
             }
-        } else {
-            return;
-        }
         // Slots 2 to 7 only. ArrayList keeps duplicates, so picking the same photo twice into slot
         // 3 adds its string twice.
         imageList.add(uri.toString());

@@ -25,8 +25,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotface_ImageEditingActivity;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Collage of seven image slots in layout collage_7_3. Each slot can be picked from the gallery,
@@ -78,9 +78,9 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             // Storing the path lets bindView restore this slot when the view is rebuilt.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-            ImageRequest request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Each slot loads at 700 by 700, showing the launcher icon while loading and on error.
-            request.data.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
@@ -92,8 +92,8 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
 
-            ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
@@ -106,8 +106,8 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
 
-            ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image3, null);
@@ -118,8 +118,8 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
 
-            ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image4, null);
@@ -130,8 +130,8 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
 
-            ImageRequest request = ImageLoader.get().load(selectedImage5.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage5.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image5, null);
@@ -142,8 +142,8 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
 
-            ImageRequest request = ImageLoader.get().load(selectedImage6.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage6.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image6, null);
@@ -153,8 +153,8 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             selectedImage7 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 7;
             Spotface_ImageEditingActivity.editimage7 = selectedImage7.toString();
-            ImageRequest request = ImageLoader.get().load(selectedImage7.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(selectedImage7.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(image7, null);
@@ -182,73 +182,80 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
+                image1.setTag(selectedImage);
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage2.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image2, null);
+                image2.setTag(selectedImage2);
                 btn2 = false;
             } else if (btn3) {
                 selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage3.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image3, null);
+                image3.setTag(selectedImage3);
                 btn3 = false;
             } else if (btn4) {
                 selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage4.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage4.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image4, null);
+                image4.setTag(selectedImage4);
                 btn4 = false;
             } else if (btn5) {
                 selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = selectedImage5.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage5.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage5.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image5, null);
+                image5.setTag(selectedImage5);
                 btn5 = false;
             } else if (btn6) {
                 selectedImage6 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = selectedImage6.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage6.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage6.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image6, null);
+                image6.setTag(selectedImage6);
                 btn6 = false;
             } else if (btn7) {
                 selectedImage7 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 7;
                 Spotface_ImageEditingActivity.editimage7 = selectedImage7.toString();
-                ImageRequest request = ImageLoader.get().load(selectedImage7.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(selectedImage7.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(image7, null);
+                image7.setTag(selectedImage7);
                 btn7 = false;
-            } else if (resultCode == Activity.RESULT_OK) {
+            } } else if (resultCode == Activity.RESULT_OK) {
 
                 switch (requestCode) {
                     case SELECT_URI:
@@ -302,7 +309,6 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
 
                 }
             }
-        }
 
     }
 

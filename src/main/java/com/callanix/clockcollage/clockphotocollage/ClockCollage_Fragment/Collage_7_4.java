@@ -23,8 +23,8 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotface_ImageEditingActivity;
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment for a layout of seven picture slots. A tap picks a picture or opens the change/edit
@@ -115,11 +115,11 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
             // Slot 1 builds its request through b_2.B with the shared ImageList, where the other
-            // slots call ImageLoader.get() directly.
-            ImageRequest request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            // slots call Picasso.get() directly.
+            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             // Every slot asks the loader for a 700 x 700 image and shows the launcher icon both
             // while loading and on error.
-            request.data.resize(700, 700);
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
@@ -128,8 +128,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage2.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image2, null);
@@ -141,8 +141,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage3.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image3, null);
@@ -152,8 +152,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             this.selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage4.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image4, null);
@@ -163,8 +163,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             this.selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage5.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image5, null);
@@ -174,8 +174,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             this.selectedImage6 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage6.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image6, null);
@@ -185,8 +185,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             this.selectedImage7 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 7;
             Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
-            ImageRequest request = ImageLoader.get().load(this.selectedImage7.toString());
-            request.data.resize(700, 700);
+            RequestCreator request = Picasso.get().load(this.selectedImage7.toString());
+            request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
             request.into(this.image7, null);
@@ -211,73 +211,80 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                 this.selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
                 Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image1, null);
+                this.image1.setTag(this.selectedImage);
                 this.btn1 = false;
             } else if (this.btn2) {
                 this.selectedImage2 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage2.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage2.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image2, null);
+                this.image2.setTag(this.selectedImage2);
                 this.btn2 = false;
             } else if (this.btn3) {
                 this.selectedImage3 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage3.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage3.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image3, null);
+                this.image3.setTag(this.selectedImage3);
                 this.btn3 = false;
             } else if (this.btn4) {
                 this.selectedImage4 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage4.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage4.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image4, null);
+                this.image4.setTag(this.selectedImage4);
                 this.btn4 = false;
             } else if (this.btn5) {
                 this.selectedImage5 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage5.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage5.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image5, null);
+                this.image5.setTag(this.selectedImage5);
                 this.btn5 = false;
             } else if (this.btn6) {
                 this.selectedImage6 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage6.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage6.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image6, null);
+                this.image6.setTag(this.selectedImage6);
                 this.btn6 = false;
             } else if (this.btn7) {
                 this.selectedImage7 = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 7;
                 Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
-                ImageRequest request = ImageLoader.get().load(this.selectedImage7.toString());
-                request.data.resize(700, 700);
+                RequestCreator request = Picasso.get().load(this.selectedImage7.toString());
+                request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image7, null);
+                this.image7.setTag(this.selectedImage7);
                 this.btn7 = false;
-            } else if (i2 == -1) {
+            } } else if (i2 == -1) {
                 if (i != 20) {
                     return;
                 }
@@ -321,7 +328,6 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     Spotface_ImageEditingActivity.isChanged = false;
                 }
             }
-        }
     }
 
     private void bindView() {

@@ -1,0 +1,113 @@
+package com.callanix.clockcollage.clockphotocollage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFace_CollageListActivity;
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotface_ImageEditingActivity;
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment.Collage_2_1;
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment.Collage_2_2;
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.HorizontalListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollageTest {
+
+    @Before
+    public void setUp() {
+        CollageTestSupport.setUpPicasso();
+    }
+
+    /** List -> editor with the tapped template; the editor's strip has a leaving-alone back. */
+    private Spotface_ImageEditingActivity openTemplate(int position) {
+        SpotFace_CollageListActivity list = Robolectric.buildActivity(SpotFace_CollageListActivity.class).setup().get();
+        GridView grid = ((ListView) list.findViewById(R.id.list)).findViewById(R.id.grid);
+        assertEquals(30, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(Spotface_ImageEditingActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(Spotface_ImageEditingActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void pickSwapAndSaveThroughListEditorAndTemplate() throws Exception {
+        Spotface_ImageEditingActivity.editimage = "left over from an earlier session";
+        Spotface_ImageEditingActivity editor = openTemplate(2); // time2_1
+        Collage_2_1 collage = (Collage_2_1) editor.getFragmentManager().findFragmentById(R.id.frm_Main);
+        assertEquals("", collage.image1.getTag());
+
+        Uri photo = CollageTestSupport.picture("job");
+        collage.image1.performClick();
+        CollageTestSupport.answerPick(editor, photo);
+        CollageTestSupport.waitFor(() -> collage.image1.getDrawable() != null);
+        assertEquals(photo, collage.image1.getTag());
+        assertEquals(photo.toString(), Spotface_ImageEditingActivity.editimage);
+
+        Drawable picture = collage.image1.getDrawable();
+        assertTrue(CollageTestSupport.drop(collage, collage.image2, collage.new PassObject(collage.image1)));
+        assertEquals(picture, collage.image2.getDrawable());
+        assertEquals(photo, collage.image2.getTag());
+        assertNull(collage.image1.getDrawable());
+        assertEquals("", collage.image1.getTag());
+
+        File[] before = CollageCount.files();
+        editor.findViewById(R.id.save).performClick();
+        File[] after = CollageCount.files();
+        assertEquals(before.length + 1, after.length);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(editor.getString(R.string.collage_saved)));
+    }
+
+    @Test
+    public void stripSwitchesTemplateKeepingPhotosAndLookReachesTemplate() throws Exception {
+        Spotface_ImageEditingActivity editor = openTemplate(2);
+        Collage_2_1 first = (Collage_2_1) editor.getFragmentManager().findFragmentById(R.id.frm_Main);
+        Uri photo = CollageTestSupport.picture("strip");
+        first.image2.performClick();
+        CollageTestSupport.answerPick(editor, photo);
+
+        HorizontalListView strip = editor.findViewById(R.id.piplist);
+        assertEquals(30, strip.getAdapter().getCount());
+        strip.performItemClick(null, 3, 3); // time2_3 -> second two-photo template
+        Collage_2_2 second = (Collage_2_2) editor.getFragmentManager().findFragmentById(R.id.frm_Main);
+        assertNotSame(first, second);
+        assertEquals(photo.toString(), second.image2.getTag());
+        assertEquals("", second.image1.getTag());
+
+        Drawable oldBackground = second.ivBackground.getDrawable();
+        editor.findViewById(R.id.ll_overview).performClick();
+        assertNotSame(oldBackground, second.ivBackground.getDrawable());
+        editor.findViewById(R.id.ll_detail).performClick();
+        assertTrue(((FrameLayout.LayoutParams) second.fl_Container_Fragment.getLayoutParams()).leftMargin > 0);
+
+        editor.findViewById(R.id.back).performClick();
+        assertTrue(editor.isFinishing());
+    }
+
+    /** The creations folder, as the saved-collages list reads it. */
+    private static final class CollageCount {
+        static File[] files() {
+            File[] files = ClockCollage_Const.savedFolder().listFiles();
+            return files == null ? new File[0] : files;
+        }
+    }
+}
