@@ -1,5 +1,7 @@
 package com.ralrobex.tooscustomproject;
 
+import android.content.Intent;
+
 import agreement.AgreementDialog;
 
 /**
@@ -12,4 +14,14 @@ public class SplashDialogListener implements AgreementDialog.Listener {
         this.activity = activity;
     }
 
+    @Override
+    public void onAgree() {
+        PreferencesHolder.getInstance(activity).getPreferences().prefs.edit().putBoolean("isAgressment", true).apply();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+    }
+
+    @Override
+    public void onDecline() {
+        activity.finish();
+    }
 }

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m;
+import com.permissionx.guolindev.PermissionX;
 
 import com.callanix.clockcollage.clockphotocollage.saved.ui.WallpaperSavedListActivity;
 
-import permission.ExplainScope;
-import permission.PermissionRequest;
-import permission.SettingsScope;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ class ClockCollage_HomeActivity$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PermissionRequest request = new m(this.activity).j("android.permission.WRITE_EXTERNAL_STORAGE");
+        PermissionBuilder request = PermissionX.init(this.activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE");
         request.explainReasonBeforeRequest = true;
         // With mode 1, PermissionResultAdapter's explain callback and PermissionRequestAdapter's
         // settings callback both ignore mode and use this class's texts.
@@ -41,7 +41,7 @@ class ClockCollage_HomeActivity$2 implements View.OnClickListener {
     /**
      * Both adapter classes call these bridges.
      */
-    public static void showSettingsRationale(SettingsScope scope, List list) {
+    public static void showSettingsRationale(ForwardScope scope, List list) {
         settingsRationale(scope, list);
     }
 
@@ -50,11 +50,11 @@ class ClockCollage_HomeActivity$2 implements View.OnClickListener {
     }
 
     private static void storageRationale(ExplainScope scope, List list) {
-        scope.showReasonDialog(list, "为了能够更好地体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
+        scope.showRequestReasonDialog(list, "为了能够更好地体验，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
     }
 
-    private static void settingsRationale(SettingsScope scope, List list) {
-        scope.showReasonDialog(list, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
+    private static void settingsRationale(ForwardScope scope, List list) {
+        scope.showForwardToSettingsDialog(list, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
     }
 
     private void listenerphototool(boolean granted, List permissions, List deniedPermissions) {
