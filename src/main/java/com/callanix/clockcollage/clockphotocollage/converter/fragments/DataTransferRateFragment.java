@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import y0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Data transfer rate converter. Nine fields show the same rate in bit, kilobit, kilobyte, megabit,
@@ -23,8 +23,8 @@ import y0.a_2;
 public class DataTransferRateFragment extends Fragment {
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**

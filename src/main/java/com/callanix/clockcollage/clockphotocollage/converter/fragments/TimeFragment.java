@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.callanix.clockcollage.clockphotocollage.R;
 
-import y0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Time-unit converter screen with twelve linked input fields, from nanosecond up to century, any
@@ -26,8 +26,8 @@ public class TimeFragment extends Fragment {
      * state goes into it.
      */
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
