@@ -3,9 +3,9 @@ package file.loader;
 import java.io.File;
 import java.util.Objects;
 
-import resource.DataResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileDataFetcher implements DataResource {
+public class FileDataFetcher implements Resource {
     public final Object file;
 
     public FileDataFetcher(File file) {
@@ -15,12 +15,12 @@ public class FileDataFetcher implements DataResource {
     }
 
     @Override
-    public Class getDataClass() {
+    public Class getResourceClass() {
         return this.file.getClass();
     }
 
     @Override
-    public void release() {
+    public void recycle() {
     }
 
     /**

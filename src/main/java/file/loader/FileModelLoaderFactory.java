@@ -2,14 +2,13 @@ package file.loader;
 
 import java.io.File;
 
-import decode.DecodeOptions;
-import decode.Decoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-import resource.DataResource;
-
-public class FileModelLoaderFactory implements Decoder {
+public class FileModelLoaderFactory implements ResourceDecoder {
     @Override
-    public DataResource decode(Object obj, int width, int height, DecodeOptions options) {
+    public Resource decode(Object obj, int width, int height, Options options) {
         // The input must be a File; any other type throws ClassCastException here. Width, height
         // and options do not affect the result.
         File file = (File) obj;
@@ -17,7 +16,7 @@ public class FileModelLoaderFactory implements Decoder {
     }
 
     @Override
-    public boolean handles(Object obj, DecodeOptions options) {
+    public boolean handles(Object obj, Options options) {
         File file = (File) obj;
         return true;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public class BottomSheetStateListener implements ViewCommand {
+public class BottomSheetStateListener implements AccessibilityViewCommand {
     public final int targetState;
     public final BottomSheetBehavior behavior;
 
@@ -20,8 +20,8 @@ public class BottomSheetStateListener implements ViewCommand {
      * and only targetState is passed on.
      */
     @Override
-    public boolean perform(View view, ViewCommand.Arguments arguments) {
-        this.behavior.B(this.targetState);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        this.behavior.setState(this.targetState);
         return true;
     }
 }

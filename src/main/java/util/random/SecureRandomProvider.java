@@ -8,7 +8,7 @@ public final class SecureRandomProvider extends RandomSource {
     @Override
     public Random getRandom() {
         Object obj = this.storage.get();
-        androidx.databinding.a_2.k(obj, "implStorage.get()");
+        java.util.Objects.requireNonNull(obj, "implStorage.get()");
         // The cast throws ClassCastException if storage holds anything other than a Random.
         return (Random) obj;
     }

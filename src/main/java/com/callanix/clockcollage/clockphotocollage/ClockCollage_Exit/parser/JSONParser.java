@@ -2,10 +2,9 @@ package com.callanix.clockcollage.clockphotocollage.ClockCollage_Exit.parser;
 
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Const;
 
-import http.Call;
-import http.HttpClient;
-import http.Request;
-import http.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -23,15 +22,15 @@ public class JSONParser {
     public static JSONObject getDataFromWeb() {
         try {
 
-            HttpClient httpClient = new HttpClient();
+            OkHttpClient httpClient = new OkHttpClient();
             Request.Builder builder = new Request.Builder();
             // The request URL is ClockCollage_Const.temp with the file name appended.
             builder.url(ClockCollage_Const.temp + temp);
 
             Request request = builder.build();
-            response = new Call(httpClient, request).execute();
+            response = httpClient.newCall(request).execute();
 
-            return new JSONObject(response.body.string());
+            return new JSONObject(response.body().string());
 
         } catch (IOException | JSONException e) {
             // Download or parse failure: no data
