@@ -16,14 +16,9 @@ import com.callanix.clockcollage.clockphotocollage.saved.ui.WallpaperSavedListAc
 import java.io.File;
 import java.util.ArrayList;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-import request.BaseOptions;
-
-import transform.FitTransformation;
-import transform.ScaleStrategy;
-
-public class WallpaperSavedImageAdapter extends PageAdapter {
+public class WallpaperSavedImageAdapter extends PagerAdapter {
 
     public Context context;
     public LayoutInflater mLayoutInflater;
@@ -76,11 +71,10 @@ public class WallpaperSavedImageAdapter extends PageAdapter {
 
 
 
-        BaseOptions options = Glide.with(context).l()
+        RequestBuilder options = Glide.with(context).asBitmap()
                 .load(new File(file_path))
-                .applyTransform(ScaleStrategy.FIT, new FitTransformation());
-        options.scaleOnly = true;
-        ((RequestBuilder) options).into(imageView);
+                .fitCenter();
+        options.into(imageView);
 
         container.addView(itemView);
         return itemView;

@@ -72,8 +72,8 @@ public class WallpaperViewSavedActivity extends AppCompatActivity implements Vie
         materialDesignFAM.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (materialDesignFAM.l) {
-                    materialDesignFAM.a(true);
+                if (materialDesignFAM.isOpened()) {
+                    materialDesignFAM.close(true);
                 }
             }
         });
@@ -149,11 +149,11 @@ public class WallpaperViewSavedActivity extends AppCompatActivity implements Vie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.setas:
-                materialDesignFAM.a(true);
+                materialDesignFAM.close(true);
                 SetAsActivity();
                 break;
             case R.id.delete:
-                materialDesignFAM.a(true);
+                materialDesignFAM.close(true);
                 DeleteActivity();
                 break;
             // R.id.menu is the back-arrow layout; it finishes without the fade transition used by
