@@ -3,7 +3,6 @@ package com.callanix.clockcollage.clockphotocollage.saved;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -37,12 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-// MyApplication (the lead's area) is not in the build yet; drop this line once it is.
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
