@@ -101,8 +101,8 @@ aldehyde,amine,aromaticCompound,carboxylicAcid,ether,haloAlkane,ketone;
         // getSupportActionBar() is read only after this call, so it refers to this toolbar.
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         alkane=findViewById(R.id.alkane);
         alkene=findViewById(R.id.alkene);

@@ -27,8 +27,8 @@ public class Haloalkane extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The asset name is lowercase here even though the row id is haloAlkane.
         pdfView.fromAsset("haloalkane.pdf").load();

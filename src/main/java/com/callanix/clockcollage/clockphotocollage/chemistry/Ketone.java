@@ -28,8 +28,8 @@ public class Ketone extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // pdfView was found above; the asset name must match a file in assets exactly.
         pdfView.fromAsset("ketone.pdf").load();

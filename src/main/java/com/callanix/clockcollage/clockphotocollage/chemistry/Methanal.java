@@ -27,8 +27,8 @@ public class Methanal extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The file is read from assets by name; renaming the asset means changing this string.
         pdfView.fromAsset("methanal.pdf").load();

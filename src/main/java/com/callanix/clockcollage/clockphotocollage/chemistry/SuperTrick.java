@@ -91,8 +91,8 @@ public class SuperTrick extends AppCompatActivity {
         // toolbar.
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().o(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         acetamide=findViewById(R.id.acetamide);
         aceticAcid=findViewById(R.id.acetic_acid);
