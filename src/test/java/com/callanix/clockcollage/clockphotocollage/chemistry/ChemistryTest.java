@@ -27,10 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-// The manifest's MyApplication is another area's and not built yet; these screens need no app state.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class ChemistryTest {
 
