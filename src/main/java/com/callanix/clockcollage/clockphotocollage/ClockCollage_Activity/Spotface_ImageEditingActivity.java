@@ -94,6 +94,8 @@ public class Spotface_ImageEditingActivity extends AppCompatActivity {
             margin = (margin + 1) % MARGINS_DP.length;
             applyLook();
         });
+        binding.llSticker.setOnClickListener(v -> SpotFace_StickerDialog.show(this, binding.flSticker));
+        binding.llText.setOnClickListener(v -> SpotFace_TextSticker.open(this, binding.flSticker));
         binding.piplist.setAdapter(new SpotFace_PipAdapter(this, SpotFace_CollageListActivity.piplisttwo));
         binding.piplist.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             SpotFace_CollageListActivity.pipId = position;
