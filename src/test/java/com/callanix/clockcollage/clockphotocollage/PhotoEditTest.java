@@ -6,11 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.ImageView;
 
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFace_CollageListActivity;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFace_PhotoEditActivity;
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFace_TextActivity;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotface_ImageEditingActivity;
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment.Collage_2_1;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -20,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,25 +95,121 @@ public class PhotoEditTest {
         return saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2 + dy * side / 4);
     }
 
+    /** List -> editor with the template at position (2 = time2_1 -> Collage_2_1). */
+    private static Spotface_ImageEditingActivity openTemplate(int position) {
+        SpotFace_CollageListActivity list = Robolectric.buildActivity(SpotFace_CollageListActivity.class).setup().get();
+        GridView grid = ((ListView) list.findViewById(R.id.list)).findViewById(R.id.grid);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        return Robolectric.buildActivity(Spotface_ImageEditingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
     @Test
-    public void filterFlipRotateAndSaveHandsTheFileBack() throws Exception {
-        SpotFace_PhotoEditActivity a = startEditor();
+    public void editACellWithFilterFlipRotateAndSaveBackIntoIt() throws Exception {
+        Spotface_ImageEditingActivity editor = openTemplate(2);
+        Collage_2_1 collage = (Collage_2_1) editor.getFragmentManager().findFragmentById(R.id.frm_Main);
+        collage.image1.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntil(() -> collage.image1.getDrawable() != null);
+
+        collage.image1.performClick(); // a filled cell: change / edit / cancel
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtedit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(SpotFace_PhotoEditActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(Uri.fromFile(photo).toString(), Spotface_ImageEditingActivity.selectedUri);
+
+        SpotFace_PhotoEditActivity a = Robolectric.buildActivity(SpotFace_PhotoEditActivity.class, edit.intent).setup().get();
+        ImageView org = a.findViewById(R.id.org_Img);
+        idleUntil(() -> org.getDrawable() != null);
         a.findViewById(R.id.ll_filter).performClick();
         a.findViewById(R.id.ef21).performClick();
         a.findViewById(R.id.ll_Flip).performClick();
         a.findViewById(R.id.ll_Rotate).performClick();
         a.findViewById(R.id.save).performClick();
-
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertTrue(Spotface_ImageEditingActivity.isChanged);
-        File saved = new File(Spotface_ImageEditingActivity.selectedUri);
-        assertTrue(saved.isFile());
-        assertNotEquals(photo, saved);
-        Bitmap b = decode(saved);
+        String saved = Spotface_ImageEditingActivity.selectedUri;
+        assertTrue(new File(saved).isFile());
+        Bitmap b = decode(new File(saved));
         // flipped then turned: blue on top, red below, both darkened
         assertEquals(Color.rgb(0, 0, 153), savedPixel(a, b, -1));
         assertEquals(Color.rgb(153, 0, 0), savedPixel(a, b, 1));
+
+        Drawable before = collage.image1.getDrawable();
+        shadowOf(editor).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        idleUntil(() -> collage.image1.getDrawable() instanceof BitmapDrawable && collage.image1.getDrawable() != before);
+        assertEquals(saved, collage.image1.getTag());
+        assertEquals(saved, Spotface_ImageEditingActivity.editimage);
+        assertEquals(b.getWidth(), ((BitmapDrawable) collage.image1.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void textAndStickerAreInTheSavedCollage() throws Exception {
+        Spotface_ImageEditingActivity editor = openTemplate(2);
+        Bitmap plain = saveCollage(editor);
+
+        editor.findViewById(R.id.ll_sticker).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.c2).performClick();
+        GridView stickers = dialog.findViewById(R.id.gridStickerList);
+        stickers.performItemClick(null, 1, 1); // ss7: a green square
+        assertFalse(dialog.isShowing());
+
+        editor.findViewById(R.id.ll_text).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        SpotFace_TextActivity text = Robolectric.buildActivity(SpotFace_TextActivity.class, request.intent).setup().get();
+        ((EditText) text.findViewById(R.id.edittext)).setText("Hi");
+        text.findViewById(R.id.iv_fontstyle).performClick();
+        GridView fonts = text.findViewById(R.id.gvfontlist);
+        assertTrue(fonts.getAdapter().getCount() > 1);
+        fonts.performItemClick(null, 1, 1);
+        text.findViewById(R.id.iv_color).performClick();
+        ((GridView) text.findViewById(R.id.gvcolorlist)).performItemClick(null, 2, 2); // red
+        text.findViewById(R.id.iv_gravity).performClick(); // centre -> right
+        text.findViewById(R.id.iv_gravity).performClick(); // right -> left
+        text.findViewById(R.id.iv_done).performClick();
+        shadowOf(editor).receiveResult(request.intent, shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
+
+        FrameLayout layer = editor.findViewById(R.id.fl_Sticker);
+        TextView added = (TextView) layer.getChildAt(1);
+        assertEquals("Hi", added.getText().toString());
+        assertEquals(Color.RED, added.getCurrentTextColor());
+        assertEquals(Gravity.LEFT, added.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertNotEquals(Typeface.DEFAULT, added.getTypeface());
+
+        Bitmap decorated = saveCollage(editor);
+        int cx = plain.getWidth() / 2, cy = plain.getHeight() / 2;
+        int sticker = decorated.getPixel(cx, cy);
+        assertTrue(Color.green(sticker) > 100 && Color.red(sticker) < 100); // the sticker where there was none
+        assertNotEquals(plain.getPixel(cx, cy), sticker);
+        int textPixels = 0; // red strokes of the left-aligned text at the layer's left edge
+        for (int x = 0; x < 40; x++) {
+            for (int y = cy - 20; y < cy + 20; y++) {
+                int p = decorated.getPixel(x, y);
+                if (Color.red(p) > 150 && Color.green(p) < 100 && plain.getPixel(x, y) != p) {
+                    textPixels++;
+                }
+            }
+        }
+        assertTrue(textPixels > 10);
+    }
+
+    private static Bitmap saveCollage(Spotface_ImageEditingActivity editor) throws Exception {
+        File[] before = listSaved();
+        Thread.sleep(5); // file names carry the time
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // a frame passes: new views are laid out
+        editor.findViewById(R.id.save).performClick();
+        for (File f : listSaved()) {
+            if (!java.util.Arrays.asList(before).contains(f)) {
+                return decode(f);
+            }
+        }
+        throw new AssertionError("no collage saved");
+    }
+
+    private static File[] listSaved() {
+        File[] files = ClockCollage_Const.savedFolder().listFiles();
+        return files == null ? new File[0] : files;
     }
 
     @Test
