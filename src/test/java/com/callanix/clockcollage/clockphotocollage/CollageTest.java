@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -87,7 +88,8 @@ public class CollageTest {
 
         HorizontalListView strip = editor.findViewById(R.id.piplist);
         assertEquals(30, strip.getAdapter().getCount());
-        strip.performItemClick(null, 3, 3); // time2_3 -> second two-photo template
+        View fourth = strip.getChildAt(3); // time2_3 -> second two-photo template
+        CollageTestSupport.tap(strip, fourth.getLeft() + 5, fourth.getTop() + 5);
         Collage_2_2 second = (Collage_2_2) editor.getFragmentManager().findFragmentById(R.id.frm_Main);
         assertNotSame(first, second);
         assertEquals(photo.toString(), second.image2.getTag());
