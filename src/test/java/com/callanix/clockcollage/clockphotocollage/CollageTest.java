@@ -1,7 +1,6 @@
 package com.callanix.clockcollage.clockphotocollage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +19,13 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment.Collage_2_1;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment.Collage_2_2;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.HorizontalListView;
+import com.callanix.clockcollage.clockphotocollage.saved.ui.WallpaperSavedListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,7 +38,7 @@ public class CollageTest {
         CollageTestSupport.setUpPicasso();
     }
 
-    /** List -> editor with the tapped template; the editor's strip has a leaving-alone back. */
+    /** List -> editor with the tapped template. */
     private Spotface_ImageEditingActivity openTemplate(int position) {
         SpotFace_CollageListActivity list = Robolectric.buildActivity(SpotFace_CollageListActivity.class).setup().get();
         GridView grid = ((ListView) list.findViewById(R.id.list)).findViewById(R.id.grid);
@@ -71,11 +70,13 @@ public class CollageTest {
         assertNull(collage.image1.getDrawable());
         assertEquals("", collage.image1.getTag());
 
-        File[] before = CollageCount.files();
         editor.findViewById(R.id.save).performClick();
-        File[] after = CollageCount.files();
-        assertEquals(before.length + 1, after.length);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(editor.getString(R.string.collage_saved)));
+        Robolectric.buildActivity(WallpaperSavedListActivity.class).setup();
+        assertEquals(1, WallpaperSavedListActivity.FilePathStrings.size());
+        File saved = new File(WallpaperSavedListActivity.FilePathStrings.get(0).getImageFilePath());
+        assertEquals(ClockCollage_Const.savedFolder(), saved.getParentFile());
+        assertTrue(saved.length() > 0);
     }
 
     @Test
@@ -103,13 +104,5 @@ public class CollageTest {
 
         editor.findViewById(R.id.back).performClick();
         assertTrue(editor.isFinishing());
-    }
-
-    /** The creations folder, as the saved-collages list reads it. */
-    private static final class CollageCount {
-        static File[] files() {
-            File[] files = ClockCollage_Const.savedFolder().listFiles();
-            return files == null ? new File[0] : files;
-        }
     }
 }
