@@ -1,10 +1,10 @@
 package com.callanix.clockcollage.clockphotocollage;
 
-import callback.ExplainReasonCallback;
-import callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 
-import permission.ExplainScope;
-import permission.SettingsScope;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class PermissionRequestAdapter implements ExplainReasonCallback, Fo
     }
 
     @Override
-    public void onForwardToSettings(SettingsScope scope, List list) {
+    public void onForwardToSettings(ForwardScope scope, List list) {
         ClockCollage_HomeActivity$2.showSettingsRationale(scope, list);
     }
 }

@@ -1,10 +1,10 @@
 package com.callanix.clockcollage.clockphotocollage;
 
-import callback.ExplainReasonCallback;
-import callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 
-import permission.ExplainScope;
-import permission.SettingsScope;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class PermissionResultAdapter implements ForwardToSettingsCallback,
     }
 
     @Override
-    public void onForwardToSettings(SettingsScope scope, List list) {
+    public void onForwardToSettings(ForwardScope scope, List list) {
         // Mode 0 serves the gallery button; any other mode serves PICColorActivity
         switch (mode) {
             case 0:

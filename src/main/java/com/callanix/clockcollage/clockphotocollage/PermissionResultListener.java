@@ -1,6 +1,6 @@
 package com.callanix.clockcollage.clockphotocollage;
 
-import callback.RequestCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
