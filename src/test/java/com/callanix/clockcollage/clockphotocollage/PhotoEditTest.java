@@ -68,7 +68,7 @@ public class PhotoEditTest {
         Spotface_ImageEditingActivity.isChanged = false;
     }
 
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
@@ -83,14 +83,14 @@ public class PhotoEditTest {
         return a;
     }
 
-    static Bitmap decode(File file) throws Exception {
+    private static Bitmap decode(File file) throws Exception {
         try (FileInputStream in = new FileInputStream(file)) {
             return BitmapFactory.decodeStream(in);
         }
     }
 
     /** The saved file's pixel at the photo's centre, shifted by dy quarters of the photo's side. */
-    private static int savedPixel(Activity a, Bitmap saved, int dy) {
+    private static int savedPixel(Bitmap saved, int dy) {
         int side = Math.min(saved.getWidth(), saved.getHeight());
         return saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2 + dy * side / 4);
     }
@@ -132,8 +132,8 @@ public class PhotoEditTest {
         assertTrue(new File(saved).isFile());
         Bitmap b = decode(new File(saved));
         // flipped then turned: blue on top, red below, both darkened
-        assertEquals(Color.rgb(0, 0, 153), savedPixel(a, b, -1));
-        assertEquals(Color.rgb(153, 0, 0), savedPixel(a, b, 1));
+        assertEquals(Color.rgb(0, 0, 153), savedPixel(b, -1));
+        assertEquals(Color.rgb(153, 0, 0), savedPixel(b, 1));
 
         Drawable before = collage.image1.getDrawable();
         shadowOf(editor).receiveResult(edit.intent, Activity.RESULT_OK, null);
