@@ -132,6 +132,6 @@ public class HomeTest {
         assertNull(shadowOf(home).getNextStartedActivity());
         home.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         assertNotNull(ClockCollage_HomeActivity.bitmap);
-        assertEquals(Spotface_ImageEditingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(follow(home, Spotface_ImageEditingActivity.class).getFragmentManager().findFragmentById(R.id.frm_Main));
     }
 }

@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The collage editor. Its statics carry the cells' pictures between the template fragments, the
@@ -96,6 +97,10 @@ public class Spotface_ImageEditingActivity extends AppCompatActivity {
         });
         binding.llSticker.setOnClickListener(v -> SpotFace_StickerDialog.show(this, binding.flSticker));
         binding.llText.setOnClickListener(v -> SpotFace_TextSticker.open(this, binding.flSticker));
+        // opened from the home screen's photo result, the template list (and its thumbnails) never ran
+        if (SpotFace_CollageListActivity.piplisttwo == null) {
+            SpotFace_CollageListActivity.piplisttwo = new ArrayList<>(Collections.singletonList(R.drawable.time1_1));
+        }
         binding.piplist.setAdapter(new SpotFace_PipAdapter(this, SpotFace_CollageListActivity.piplisttwo));
         binding.piplist.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             SpotFace_CollageListActivity.pipId = position;
