@@ -103,8 +103,16 @@ public class CollageFragmentTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** Taps a filled cell, chooses "change image" and picks a new picture; returns the picture. */
+    private Uri change(ImageView cell, String name) throws Exception {
+        openDialog(cell).findViewById(R.id.txtchangeimage).performClick();
+        Uri changed = CollageTestSupport.picture(name);
+        CollageTestSupport.answerPick(editor, changed);
+        return changed;
+    }
+
     @Test
-    public void changeImageSetsPictureAndTagInEveryTemplate() throws Exception {
+    public void everyChangeGoesToTheTappedCellInEveryTemplate() throws Exception {
         for (String template : TEMPLATES) {
             Fragment collage = host(template);
             int last = template.charAt(0) - '0';
@@ -113,12 +121,36 @@ public class CollageFragmentTest {
             CollageTestSupport.waitFor(() -> loaded(target, null));
             Drawable before = target.getDrawable();
 
-            openDialog(target).findViewById(R.id.txtchangeimage).performClick();
-            Uri changed = CollageTestSupport.picture("changed" + template);
-            CollageTestSupport.answerPick(editor, changed);
+            Uri changed = change(target, "changed" + template);
             assertEquals(template, changed.toString(), String.valueOf(target.getTag()));
             assertEquals(template, changed.toString(), editimage(last));
             CollageTestSupport.waitFor(() -> loaded(target, before));
+
+            Uri again = change(target, "again" + template);
+            assertEquals(template, again.toString(), String.valueOf(target.getTag()));
+            if (last == 1) {
+                continue;
+            }
+            // another cell's dialog, cancelled, must not draw the next change of this cell
+            ImageView first = cell(collage, 1);
+            Uri kept = fill(first, "kept" + template);
+            openDialog(first).findViewById(R.id.txtcancel).performClick();
+            Uri after = change(target, "after" + template);
+            assertEquals(template, after.toString(), String.valueOf(target.getTag()));
+            assertEquals(template, kept.toString(), String.valueOf(first.getTag()));
+        }
+    }
+
+    @Test
+    public void cancelledFirstPickLeavesTheCellOpeningTheGallery() throws Exception {
+        for (String template : TEMPLATES) {
+            ImageView first = cell(host(template), 1);
+            first.performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+            shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+            first.performClick();
+            ShadowActivity.IntentForResult again = shadowOf(editor).getNextStartedActivityForResult();
+            assertTrue(template, again != null && Intent.ACTION_PICK.equals(again.intent.getAction()));
         }
     }
 

@@ -80,7 +80,7 @@ public class Collage_1_1 extends Fragment implements View.OnClickListener, View.
             // The tag holds the current image. The edit dialog reads it back with
             // getTag().toString(), so either a Uri or a String works.
             image1.setTag(selectedImage);
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && intent != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
         }else if(requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK){
                if (btn1) {
@@ -152,6 +152,7 @@ public class Collage_1_1 extends Fragment implements View.OnClickListener, View.
         txtchange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -196,8 +197,8 @@ public class Collage_1_1 extends Fragment implements View.OnClickListener, View.
             case R.id.image1:
                 Spotface_ImageEditingActivity.ImgID = 1;
                 // Tap cycle: on an empty slot the first tap opens the gallery and sets btn1click.
-                // The next tap opens the dialog with btn1 set, and the REQUEST_CHANGE result needs
-                // btn1 before it replaces the image.
+                // The next tap opens the dialog with btn1 set; the dialog's change click sets btn1
+                // again from ImgID, and the REQUEST_CHANGE result needs it to replace the image.
                 if (btn1click) {
                     btn1 = true;
                     btn2 = false;

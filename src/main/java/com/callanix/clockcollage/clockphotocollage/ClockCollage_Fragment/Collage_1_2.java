@@ -76,7 +76,7 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
             // The Uri is kept in the tag; the edit option converts it with toString() before
             // passing it on.
             image1.setTag(selectedImage);
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && intent != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
         }else if(requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK){
             if (btn1) {
@@ -151,6 +151,7 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
         txtchange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -196,9 +197,9 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
         switch (v.getId()) {
             case R.id.image1:
                 Spotface_ImageEditingActivity.ImgID = 1;
-                // Second tap after a gallery pick: btn1 is set so that a REQUEST_CHANGE result
-                // from the dialog replaces the image. btn1click is cleared so the following tap
-                // starts the cycle again.
+                // Second tap after a gallery pick: btn1 is set, as the dialog's change click also
+                // does from ImgID. btn1click is cleared so the following tap starts the cycle
+                // again.
                 if (btn1click) {
                     btn1 = true;
                     opendialog();

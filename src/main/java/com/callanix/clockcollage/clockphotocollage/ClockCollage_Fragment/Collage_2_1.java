@@ -82,9 +82,7 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
             // Only the second slot appends its Uri to the shared ImageList here.
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
         } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
-            if (null != data) {
-                btn1click = false;
-            }
+            btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
 
@@ -103,7 +101,6 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
                 request.error(R.mipmap.ic_launcher);
                 request.into(image1, null);
                 image1.setTag(selectedImage);
-                // Cleared so a later REQUEST_CHANGE result does not go to image1 by default.
                 btn1 = false;
             } else if (btn2) {
                 selectedImage2 = data.getData();
@@ -233,6 +230,8 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
             @Override
             public void onClick(View v) {
                 Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
                 startActivityForResult(photoPickerIntent, REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -290,8 +289,8 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
             // ImgID is set first so the dialog's edit action targets image1.
             case R.id.image1:
                 Spotface_ImageEditingActivity.ImgID = 1;
-                // On a tap with btn1click set, btn1 is raised and btn2 lowered, so a
-                // REQUEST_CHANGE result replaces image1 only.
+                // On a tap with btn1click set, btn1 is raised and btn2 lowered, as the dialog's
+                // change click also does from ImgID before its REQUEST_CHANGE pick.
                 if (btn1click) {
                     btn1 = true;
                     btn2 = false;

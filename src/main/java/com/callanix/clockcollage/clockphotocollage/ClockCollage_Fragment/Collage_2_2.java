@@ -86,7 +86,7 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             image2.setTag(selectedImage2);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
 
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0 && null != intent) {
+        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
             btn1click = false;
 
         } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0) {
@@ -218,6 +218,8 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             public void onClick(View v) {
                 Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
                 startActivityForResult(galleryIntent, REQUEST_CHANGE);
                 dialog.dismiss();
 
@@ -273,8 +275,8 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.image1:
-                // ImgID records the last tapped slot, and the edit action in the dialog reads it
-                // to choose which image to send to the editor.
+                // ImgID records the last tapped slot. The dialog's edit and change actions read it
+                // to choose which image to send to the editor or to replace.
                 Spotface_ImageEditingActivity.ImgID = 0x1;
                 // The first tap on an empty slot sets btn1click. The next tap opens the change
                 // dialog aimed at image1 and resets the flag, so taps alternate between the two

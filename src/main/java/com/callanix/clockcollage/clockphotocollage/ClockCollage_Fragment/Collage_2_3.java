@@ -92,7 +92,7 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 			Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
 
 		} else if (requestCode == RESULT_LOAD_IMAGE
-				&& resultCode == Activity.RESULT_CANCELED && null != data) {
+				&& resultCode == Activity.RESULT_CANCELED) {
 			btn1click = false;
 
 		} else if (requestCode == RESULT_LOAD_IMAGE2
@@ -108,9 +108,8 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 
 		else if (requestCode == REQUEST_CHANGE
 				&& resultCode == Activity.RESULT_OK) {
-			// btn1 and btn2 are set in onClick just before the dialog opens, and they choose the
-			// slot to replace. Each is cleared afterwards, so a later change result with neither
-			// set does nothing.
+			// btn1 and btn2 are set from ImgID by the dialog's change click just before the pick,
+			// so they choose the slot whose dialog was opened. Each is cleared afterwards.
 			if (btn1) {
 				selectedImage = data.getData();
 				Spotface_ImageEditingActivity.ImgID = 1;
@@ -246,6 +245,8 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 
 				Intent galleryIntent = new Intent(Intent.ACTION_PICK,
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+				btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+				btn2 = Spotface_ImageEditingActivity.ImgID == 2;
 				startActivityForResult(galleryIntent, REQUEST_CHANGE);
 				dialog.dismiss();
 
@@ -302,8 +303,8 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 	public void onClick(View v) {
 		// The first tap on a slot with no picked URI either opens the gallery or opens the dialog,
 		// depending on b_2.F, and then sets btnNclick. The next tap opens the dialog with btn1 or
-		// btn2 set, so "Change image" targets that slot. Once a URI is picked, a tap always opens
-		// the dialog.
+		// btn2 set, though "Change image" sets them again from ImgID. Once a URI is picked, a tap
+		// always opens the dialog.
 		switch (v.getId()) {
 			case R.id.image1:
 				Spotface_ImageEditingActivity.ImgID = 1;

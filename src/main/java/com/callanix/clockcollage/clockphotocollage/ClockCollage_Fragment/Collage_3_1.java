@@ -130,10 +130,8 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
             // Code 0 is RESULT_CANCELED. Clearing btnNclick makes the next tap take the empty-tile
             // path again.
             if (resultCode == 0) {
-                if (data != null) {
-                    btn1click=false;
-                    return;
-                }
+                btn1click=false;
+                return;
             }
         }
 
@@ -161,7 +159,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
 
 
         // The result of Change Image is routed by btn1, btn2 and btn3, checked in that order. Each
-        // flag is set on the second tap of its tile and cleared once its image is loaded.
+        // flag is set from ImgID by the Change Image click and cleared once its image is loaded.
         if (requestCode==REQUEST_CHANGE){
 
             if (resultCode==-1){
@@ -311,6 +309,9 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+              btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+              btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+              btn3 = Spotface_ImageEditingActivity.ImgID == 3;
               startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
               dialog.dismiss();
 
@@ -373,7 +374,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
 
                 Spotface_ImageEditingActivity.ImgID=1;
 
-                // On the second tap, setting btn1 makes the Change Image result land in image1.
+                // On the second tap btn1 is set, as the Change Image click also does from ImgID.
                 if (btn1click) {
                     btn1 = true;
                     btn2 = false;

@@ -41,8 +41,8 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
     public  Uri selectedImage3;
 
     /**
-     * btn1 to btn3 mark which cell a REQUEST_CHANGE result goes into. They are set on a repeat tap
-     * and cleared once the result is applied.
+     * btn1 to btn3 mark which cell a REQUEST_CHANGE result goes into. The dialog's Change action
+     * sets them from ImgID, and they are cleared once the result is applied.
      */
     public boolean btn1 = false;
     public boolean btn2 = false;
@@ -121,9 +121,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
             image3.setTag(selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
         }else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
-            if (null != data) {
-                btn1click = false;
-            }
+            btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
@@ -277,6 +275,9 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
             @Override
             public void onClick(View v) {
 
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
                 startActivityForResult(new Intent(
                         Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);

@@ -102,7 +102,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             image3.setTag(selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
         } else if (requestCode == RESULT_LOAD_IMAGE
-                && resultCode == RESULT_CANCELED && data != null) {
+                && resultCode == RESULT_CANCELED) {
             btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2
                 && resultCode == RESULT_CANCELED) {
@@ -114,8 +114,8 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
         } else if (requestCode == REQUEST_CHANGE
                 && resultCode == RESULT_OK) {
 
-            // The slot flags are checked in the order btn1, btn2, btn3, so a slot gets the new
-            // image only if no earlier flag is still set. The flag that matched is then cleared.
+            // The change click sets at most one of btn1, btn2, btn3 from ImgID, so the slot whose
+            // dialog was opened gets the new image. The flag that matched is then cleared.
             if (btn1) {
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -253,6 +253,9 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
 
         txtChange.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
                 startActivityForResult(new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
@@ -308,8 +311,8 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             case R.id.image1: {
                 Spotface_ImageEditingActivity.ImgID = 1;
                 // btn1click alternates between taps. After a tap that opened the gallery or the
-                // dialog from an empty state, the next tap sets btn1, so a "change image" pick
-                // lands in slot 1.
+                // dialog from an empty state, the next tap sets btn1, as a "change image" click
+                // also does from ImgID.
                 if (btn1click) {
                     btn1 = true;
                     btn2 = false;
@@ -353,8 +356,6 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             case R.id.image3: {
                 Spotface_ImageEditingActivity.ImgID = 3;
                 if (btn3click) {
-                    // Slot 3 clears both other flags, because the REQUEST_CHANGE handler checks
-                    // btn1 and btn2 before btn3.
                     btn2 = btn1 = false;
                     btn3 = true;
                     opendialog();

@@ -63,7 +63,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
     private View rootview;
     /**
      * Set by the first tap on a slot. While set, the next tap on that slot opens the dialog with
-     * btnN raised, so a "change image" result lands in that slot.
+     * btnN raised, as its "change image" click also does from ImgID.
      */
     private boolean btn1click = false;
     private boolean btn2click = false;
@@ -110,7 +110,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0 && intent != null) {
+        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
             this.btn1click = false;
         } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0) {
             this.btn2click = false;
@@ -240,6 +240,9 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             public void onClick(View view) {
                 // The chosen picture comes back under REQUEST_CHANGE and is routed by the
                 // btn1/btn2/btn3 flags.
+                Collage_3_4.this.btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                Collage_3_4.this.btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                Collage_3_4.this.btn3 = Spotface_ImageEditingActivity.ImgID == 3;
                 Collage_3_4.this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Collage_3_4.this.REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -354,8 +357,6 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
         } else if (id == R.id.image3) {
             Spotface_ImageEditingActivity.ImgID = 3;
             if (this.btn3click) {
-                // Lowering btn1 and btn2 matters, because onActivityResult checks them before
-                // btn3.
                 this.btn2 = false;
                 this.btn1 = false;
                 this.btn3 = true;

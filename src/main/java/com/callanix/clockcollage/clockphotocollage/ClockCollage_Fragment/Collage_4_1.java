@@ -53,8 +53,8 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
     public Uri selectedImage3;
     public Uri selectedImage4;
     /**
-     * Marks which cell the next REQUEST_CHANGE result goes to. onClick sets a flag on the second
-     * tap of a cell, and onActivityResult clears it after use.
+     * Marks which cell the next REQUEST_CHANGE result goes to. The dialog's change click sets the
+     * flags from ImgID, and onActivityResult clears the one it used.
      */
     public boolean btn1 = false;
     public boolean btn2 = false;
@@ -242,9 +242,8 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
         } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             btn4click = false;
         } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
-            // This is the result of the dialog's "change image" pick. The target cell is the first
-            // btn flag that is true, checked from 1 to 4, and only that flag is cleared. ImgID is
-            // not consulted here.
+            // This is the result of the dialog's "change image" pick. The target cell is the one
+            // whose btn flag the change click set from ImgID, and only that flag is cleared.
             if (btn1) {
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -381,7 +380,7 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
 
     /**
      * Shows the dialog with the options change, edit and cancel. "Change" picks from the gallery
-     * under REQUEST_CHANGE, and the btn flags decide the target. "Edit" uses ImgID instead.
+     * under REQUEST_CHANGE, after setting the btn flags from ImgID. "Edit" uses ImgID directly.
      */
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
@@ -395,6 +394,10 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
             @Override
             public void onClick(View v) {
                 Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
                 startActivityForResult(galleryIntent, REQUEST_CHANGE);
                 dialog.dismiss();
             }

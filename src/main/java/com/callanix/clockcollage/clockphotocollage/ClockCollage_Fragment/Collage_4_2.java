@@ -320,8 +320,12 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The change action does not say which slot it is for. onActivityResult relies on
-                // the btn flags to decide.
+                // The pick result does not say which slot it is for, so the btn flags are set here
+                // from ImgID and onActivityResult relies on them to decide.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
                 startActivityForResult(
                         new Intent(
                                 Intent.ACTION_PICK,
@@ -398,7 +402,7 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
             case R.id.image1:
                 Spotface_ImageEditingActivity.ImgID = 1;
                 // The click flag is set once the first pick has been handled. The next tap opens
-                // the dialog with this slot's btn flag set, so "change image" replaces this slot.
+                // the dialog with this slot's btn flag set, as "change image" also does from ImgID.
                 // The click flag is then cleared.
                 if (btn1click) {
                     btn1 = true;

@@ -133,7 +133,7 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
         }
 
-        else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && data != null)
+        else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED)
         {
             // Clearing the click flag makes the next tap on this slot take the empty-slot path
             // again instead of opening the dialog.
@@ -317,6 +317,11 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             @Override
             public void onClick(View v)
             {
+                // The pick goes to the slot whose dialog this is, as the edit action does.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -380,14 +385,13 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
     /**
      * ImgID is set before any branch runs, so a dialog opened by this tap edits the tapped slot.
      * For an empty slot, the first tap either opens the picker or the dialog and sets the click
-     * flag. The next tap marks the slot for REQUEST_CHANGE and opens the dialog.
+     * flag. The next tap raises the slot's btn flag and opens the dialog.
      */
     @Override
     public void onClick(View v) {
         int id = v.getId();
         if(id == R.id.image1) {
             Spotface_ImageEditingActivity.ImgID = 1;
-            // The second tap marks slot 1 as the target of a change. Only btn2 is cleared here.
             if (btn1click) {
                 btn1 = true;
                 btn2 = false;

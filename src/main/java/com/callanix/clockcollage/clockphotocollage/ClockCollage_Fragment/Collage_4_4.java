@@ -45,8 +45,8 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
 
     private View rootview;
     /**
-     * These mark which slot a REQUEST_CHANGE result belongs to. onActivityResult checks btn1 to
-     * btn4 in that order, so the first true flag wins, and it clears that flag once it is used.
+     * These mark which slot a REQUEST_CHANGE result belongs to. The dialog's change action sets
+     * them all from ImgID, and onActivityResult clears the used flag.
      */
     public boolean btn1 = false, btn2 = false, btn3 = false, btn4 = false;
     /**
@@ -154,7 +154,7 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
 
     /**
      * Shared dialog for the slot in Spotface_ImageEditingActivity.ImgID. The caller must set ImgID
-     * first, because the edit action reads it when tapped.
+     * first, because the edit and change actions read it when tapped.
      */
     private void opendialog() {
 
@@ -168,6 +168,10 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
 
             @Override
             public void onClick(View v) {
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -238,11 +242,10 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.image1) {
-            // ImgID is set before any dialog opens, because the dialog's edit action picks the
-            // slot from it.
+            // ImgID is set before any dialog opens, because the dialog's edit and change actions
+            // pick the slot from it.
             Spotface_ImageEditingActivity.ImgID = 1;
             if (btn1click) {
-                // This marks slot 1 as the target of a "change image" pick from the dialog.
                 btn1 = true;
                 btn2 = false;
                 opendialog();
@@ -408,7 +411,7 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
             b.into(image4, null);
             image4.setTag(selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && null != data) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // Clearing the toggle means the next tap on this slot follows the empty-slot path
             // again.
             btn1click = false;

@@ -198,7 +198,7 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
             request.into(image4, null);
             image4.setTag(selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // Clearing the toggle makes the next tap on this slot open the gallery again rather
             // than the dialog.
             btn1click = false;
@@ -214,8 +214,8 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
 
         } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
 
-            // Flags are checked in slot order, and the one handled is cleared. onClick sets the
-            // flag for the tapped slot before opening the dialog, and the picked image goes to
+            // Flags are checked in slot order, and the one handled is cleared. The dialog's change
+            // action sets only the flag of the tapped slot, from ImgID, and the picked image goes to
             // that slot.
             if (btn1) {
                 selectedImage = data.getData();
@@ -323,6 +323,10 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
                 Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 // The result comes back under REQUEST_CHANGE and replaces the slot whose btn flag
                 // is set.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
                 startActivityForResult(photoPickerIntent, REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -387,7 +391,7 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
         // selectedImageN is set, every tap opens the dialog.
         switch (v.getId()) {
             case R.id.image1:
-                // ImgID is set before any branch, so the dialog's Edit button acts on this slot.
+                // ImgID is set before any branch, so the dialog's buttons act on this slot.
                 Spotface_ImageEditingActivity.ImgID = 1;
                 if (btn1click) {
                     btn1 = true;

@@ -44,8 +44,8 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
     public ImageView image1, image2, image3, image4;
     public Uri selectedImage, selectedImage2, selectedImage3, selectedImage4;
     /**
-     * Set just before the change-image picker opens. The REQUEST_CHANGE result goes to the first
-     * of these that is true, checked from 1 to 4.
+     * Set from ImgID just before the change-image picker opens, so only the dialog's slot is true.
+     * The REQUEST_CHANGE result goes to that slot.
      */
     public boolean btn1 = false, btn2 = false, btn3 = false, btn4 = false;
     private int REQUEST_CHANGE = 200, RESULT_LOAD_IMAGE2 = 512, RESULT_LOAD_IMAGE3 = 111, RESULT_LOAD_IMAGE4 = 112;
@@ -173,7 +173,7 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
             image4.setTag(selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && null != data) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // Cancelling the picker re-arms the first-tap path, so the next tap on this slot opens
             // the gallery again.
             btn1click = false;
@@ -290,7 +290,11 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 // The change result comes back as REQUEST_CHANGE. It lands in the slot whose btn
-                // flag the tap set.
+                // flag is set here from ImgID, the slot the dialog was opened for.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
                 startActivityForResult(intent, REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -346,8 +350,8 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.image1:
-                // ImgID is set before any dialog opens so the dialog's edit action targets this
-                // slot.
+                // ImgID is set before any dialog opens so the dialog's edit and change actions
+                // target this slot.
                 Spotface_ImageEditingActivity.ImgID = 1;
                 if (btn1click) {
                     btn1 = true;

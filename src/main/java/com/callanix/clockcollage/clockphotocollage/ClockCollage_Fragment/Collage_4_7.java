@@ -285,6 +285,11 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
 
             @Override
             public void onClick(View v) {
+                // The pick goes to the slot whose dialog this is, as the edit action does.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
                 startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }

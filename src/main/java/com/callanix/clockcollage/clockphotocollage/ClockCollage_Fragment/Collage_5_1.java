@@ -42,8 +42,8 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
     public Uri selectedImage4;
     public Uri selectedImage5;
     /**
-     * These flags mark which cell a REQUEST_CHANGE result belongs to. onClick sets one and clears
-     * only the lower-numbered ones, so a higher flag can stay true from an earlier tap.
+     * These flags mark which cell a REQUEST_CHANGE result belongs to. The dialog's change action
+     * sets them all from ImgID, so only the flag of the dialog's cell is true.
      */
     public boolean btn1 = false;
     public boolean btn2 = false;
@@ -145,7 +145,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             i.into(image5, null);
             image5.setTag(selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
-        } else if ((requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) && (null != data)) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
@@ -332,10 +332,15 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
         TextView txtchangeimage = (TextView) dialog.findViewById(R.id.txtchangeimage);
 
         // Picks a replacement image under REQUEST_CHANGE. The result is routed by the btnN flags,
-        // not by ImgID.
+        // which it sets from ImgID.
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
                 startActivityForResult(new Intent(
                                 Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),

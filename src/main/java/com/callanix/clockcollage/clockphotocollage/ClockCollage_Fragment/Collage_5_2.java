@@ -162,7 +162,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
 
             image5.setTag(selectedImage5);
             ImageList.add(selectedImage5.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0 && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             // A cancelled first pick clears the flag, so the next tap on the cell starts a fresh
             // pick instead of the change path.
             btn1click = false;
@@ -175,9 +175,8 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
         } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
             btn5click = false;
         } else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
-            // This handles the dialog's change-image pick. Flags are tested from btn1 upward, and
-            // the first one set receives the image and is cleared. If no flag is set, the picked
-            // image is dropped.
+            // This handles the dialog's change-image pick. The change click sets only the flag of
+            // the dialog's cell, from ImgID, so that branch receives the image and clears the flag.
             if (btn1) {
                 selectedImage = data.getData();
                 ImgID = 1;
@@ -376,6 +375,11 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             public void onClick(View v) {
                 // The result comes back under REQUEST_CHANGE and goes to the cell whose btn flag
                 // is set.
+                btn1 = ImgID == 1;
+                btn2 = ImgID == 2;
+                btn3 = ImgID == 3;
+                btn4 = ImgID == 4;
+                btn5 = ImgID == 5;
                 startActivityForResult(new Intent("android.intent.action.PICK", Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -438,17 +442,13 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Tap flow for each cell: while btnNclick is set, the tap marks the cell for a change
-        // result and opens the dialog. Otherwise an empty cell with no Uri yet goes to the gallery
-        // or the dialog depending on b_2.F, and btnNclick is then set. A filled cell opens the
-        // dialog.
+        // Tap flow for each cell: while btnNclick is set, the tap sets btnN and opens the dialog.
+        // Otherwise an empty cell with no Uri yet goes to the gallery or the dialog depending on
+        // b_2.F, and btnNclick is then set. A filled cell opens the dialog.
         if (id == R.id.image1) {
             ImgID = 1;
             if (btn1click) {
                 btn1 = true;
-                // Only lower-numbered flags are cleared, because the REQUEST_CHANGE result tests
-                // btn1 first and the first set flag wins. A higher stale flag is masked by this
-                // cell's own flag.
                 btn2 = false;
                 opendialog();
                 btn1click = false;

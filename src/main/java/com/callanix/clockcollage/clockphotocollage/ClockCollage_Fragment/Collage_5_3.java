@@ -62,8 +62,8 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
     public Uri selectedImage4;
     public Uri selectedImage5;
     /**
-     * These choose which slot a REQUEST_CHANGE pick goes into. onClick sets one only on the
-     * second-tap path, and onActivityResult clears it once the result is applied.
+     * These choose which slot a REQUEST_CHANGE pick goes into. The dialog's change action sets
+     * them all from ImgID, and onActivityResult clears the one it applies.
      */
     public boolean btn1 = false;
     public boolean btn2 = false;
@@ -152,7 +152,7 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             image5.setTag(selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click=false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click=false;
@@ -364,7 +364,12 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             public void onClick(View v) {
 
                 Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                // The result of this pick goes to the slot chosen by the btn flags, not by ImgID.
+                // The result of this pick goes to the slot whose btn flag is set here from ImgID.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
                 startActivityForResult(galleryIntent, REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -422,15 +427,13 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
 
     @Override
     public void onClick(View v) {
-        // Every slot follows the same pattern. First, a tap with the slot's click flag set marks
-        // the slot for a change pick and opens the dialog. Second, a tap on a slot with no picked
+        // Every slot follows the same pattern. First, a tap with the slot's click flag set raises
+        // its btn flag and opens the dialog. Second, a tap on a slot with no picked
         // URI either opens the picker or opens the dialog, then sets the click flag. Otherwise,
         // the tap just opens the dialog.
         switch (v.getId()) {
             case R.id.image1:
                 Spotface_ImageEditingActivity.ImgID = 1;
-                // Only this path sets btn1, so a change pick from a dialog opened any other way is
-                // routed by whichever btn flag is already set.
                 if(btn1click){
                     btn1=true;
                     btn2=false;

@@ -416,8 +416,13 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             public void onClick(View view) {
 
                 Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                // The slot for this result is chosen by the btn flags that onClick set before
-                // opening the dialog.
+                // The slot for this result is chosen by the btn flags, set here from the ImgID that
+                // onClick set before opening the dialog.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
                 startActivityForResult(i, REQUEST_CHANGE);
                 dialog.dismiss();
 
@@ -495,19 +500,18 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
     /**
      * Each slot uses a two-tap cycle. The first tap on an unfilled slot sets ImgID and either
      * starts a pick or opens the dialog, then sets btnNclick. The next tap sets btnN and opens the
-     * dialog, so a Change result goes to this slot, and then clears btnNclick.
+     * dialog, and then clears btnNclick.
      */
     @Override
     public void onClick(View view) {
 
         if(view.getId()==image1.getId()){
 
-            // Set before any dialog opens, because the Edit action reads ImgID.
+            // Set before any dialog opens, because the Edit and Change actions read ImgID.
             Spotface_ImageEditingActivity.ImgID=1;
 
             if(btn1click==true) {
 
-                // Only btn2 is cleared here. The other btn flags keep their values.
                 btn1 = true;
                 btn2 = false;
                 opendialog();

@@ -162,8 +162,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
         else if (i == REQUEST_CHANGE && i2 == -1) {
             // A "change image" pick carries no slot number, so the slot comes from the btn flags,
-            // checked in order 1 to 5; the first true flag wins and is cleared so a later change
-            // cannot reuse it.
+            // which the dialog's change action sets from ImgID; the true flag is cleared once used.
             if (btn1) {
                 selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -377,6 +376,11 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
             public void onClick(View v) {
                 // The result comes back under REQUEST_CHANGE and goes to whichever slot has its
                 // btn flag set.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
                 startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -438,8 +442,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
         switch (view.getId()) {
             case R.id.image1:
                 Spotface_ImageEditingActivity.ImgID = 1;
-                // The second tap on a slot armed by the first one opens the dialog with btn1 set,
-                // so "change image" replaces slot 1.
+                // The second tap on a slot armed by the first one opens the dialog with btn1 set.
                 if (btn1click) {
                     btn1 = true;
                     btn2 = false;
@@ -484,9 +487,6 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                 Spotface_ImageEditingActivity.ImgID = 3;
 
                 if (btn3click) {
-                    // Lower-numbered flags are cleared because they are checked first when the
-                    // change result arrives; a stale btn1 or btn2 would otherwise take slot 3's
-                    // new image.
                     btn3 = true;
                     btn1 = btn2 = false;
                     opendialog();

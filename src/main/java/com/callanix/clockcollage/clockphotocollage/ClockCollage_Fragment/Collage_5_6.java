@@ -179,17 +179,13 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.image1:
-                // ImgID is set before any branch because the dialog's edit action picks the slot
-                // by ImgID.
+                // ImgID is set before any branch because the dialog's edit and change actions
+                // pick the slot by ImgID.
                 Spotface_ImageEditingActivity.ImgID = 1;
                 // The btn1click flag alternates taps on an empty slot: the first tap opens the
-                // gallery and sets it, the next opens the dialog. That tap also sets btn1, so a
-                // change result is routed to this slot.
+                // gallery and sets it, the next opens the dialog. That tap also sets btn1.
                 if (btn1click == true) {
                     btn1 = true;
-                    // Only lower-numbered btn flags are cleared here, so a higher flag left over
-                    // from an earlier tap stays set. The ordered checks in onActivityResult let
-                    // the lowest set flag win.
                     btn2 = false;
                     opendialog();
                     btn1click = false;
@@ -365,7 +361,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             image5.setTag(selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
         }
-        else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && data != null) {
+        else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // Clearing the flag after a cancelled pick makes the next tap on this slot open the
             // gallery again instead of the dialog.
             btn1click = false;
@@ -509,7 +505,12 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             @Override
             public void onClick(View v) {
                 // The change result is matched by REQUEST_CHANGE and routed through the btn flags,
-                // not through ImgID.
+                // which are set here from ImgID.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }

@@ -44,8 +44,8 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
     private static int RESULT_LOAD_IMAGE = 1;
     public Uri selectedImage;
     /**
-     * Set only on a second click of a slot, just before the dialog opens, so a REQUEST_CHANGE
-     * result knows which slot it replaces.
+     * Set from ImgID by the dialog's change action, just before the gallery opens, so a
+     * REQUEST_CHANGE result knows which slot it replaces.
      */
     public boolean btn1=false,btn2=false,btn3=false,btn4=false,btn5=false;
     public LinearLayout fl_Container_Fragment;
@@ -129,7 +129,7 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
             image5.setTag(selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click= false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click= false;
@@ -333,8 +333,8 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
         switch (v.getId()) {
             case R.id.image1:
                 Spotface_ImageEditingActivity.ImgID = 1;
-                // On a second click the slot's btn flag is raised so a "change image" pick in the
-                // dialog is routed to this slot.
+                // On a second click the slot's btn flag is raised; the dialog's change action sets
+                // every btn flag again from ImgID anyway.
                 if (btn1click) {
                     btn1 = true;
                     btn2 = false;
@@ -479,6 +479,11 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
 
             @Override
             public void onClick(android.view.View v) {
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }

@@ -145,7 +145,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             image6.setTag(selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage6.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
@@ -170,7 +170,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 imageLoder.into(image1, null);
                 image1.setTag(selectedImage);
 
-                // The flag is cleared so a later change result does not land in this slot again.
+                // Cleared once used; the change action sets every flag again before each pick.
                 btn1 = false;
 
             } else if (btn2) {
@@ -416,7 +416,13 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             @Override
             public void onClick(View v) {
                 // Picks a replacement image; the result arrives as REQUEST_CHANGE and is routed by
-                // the btn flags set in onClick.
+                // the btn flags, set here from ImgID.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                btn6 = Spotface_ImageEditingActivity.ImgID == 6;
                 startActivityForResult(new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
@@ -493,7 +499,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                 // Set before any branch so the dialog, if shown, edits this slot.
                 Spotface_ImageEditingActivity.ImgID = 1;
                 if (btn1click) {
-                    // Marks this slot as the target for a REQUEST_CHANGE result from the dialog.
+                    // Raises this slot's flag; the change action sets every flag again from ImgID.
                     btn1 = true;
                     btn2 = false;
                     opendialog();

@@ -55,7 +55,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
     public Uri selectedImage5;
     public Uri selectedImage6;
     /**
-     * Set on a slot's second tap to mark it as the target of the next REQUEST_CHANGE result.
+     * Set from ImgID by the dialog's change action to mark the target of the next REQUEST_CHANGE.
      */
     public boolean btn1 = false;
     public boolean btn2 = false;
@@ -197,7 +197,13 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             @Override
             public void onClick(View arg0) {
                 // The new picture comes back under REQUEST_CHANGE, and the target slot is resolved
-                // there from the btn flags.
+                // there from the btn flags, which are set here from ImgID.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                btn6 = Spotface_ImageEditingActivity.ImgID == 6;
                 startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -264,8 +270,8 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             // ImgID is set before any branch, because the dialog's edit action reads it to choose
             // the slot.
             Spotface_ImageEditingActivity.ImgID = 1;
-            // Second tap on slot 1: mark it as the target of a later "change image" pick, open the
-            // dialog, and re-arm the first-tap path.
+            // Second tap on slot 1: raise btn1 (the change action sets every flag again from
+            // ImgID), open the dialog, and re-arm the first-tap path.
             if (this.btn1click) {
                 this.btn1 = true;
                 this.btn2 = false;
@@ -330,8 +336,6 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
         } else if (id == R.id.image4) {
             Spotface_ImageEditingActivity.ImgID = 4;
             if (this.btn4click) {
-                // Lower-numbered btn flags are cleared because the REQUEST_CHANGE handler checks
-                // them from 1 upward, and a leftover lower flag would take the pick.
                 this.btn2 = false;
                 this.btn1 = false;
                 this.btn3 = false;
@@ -502,7 +506,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             request.into(this.image6, null);
             this.image6.setTag(this.selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage6.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0 && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             // RESULT_CANCELED (0) from a slot's pick clears that slot's first-tap flag, so the
             // next tap takes the first-tap path again instead of the dialog path.
             this.btn1click = false;
@@ -517,9 +521,9 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
         } else if (requestCode == this.RESULT_LOAD_IMAGE6 && resultCode == 0) {
             this.btn6click = false;
         } else if (requestCode == this.REQUEST_CHANGE && resultCode == -1) {
-            // Only the btn flag decides which slot a "change image" pick replaces; ImgID does not.
-            // The flags are checked in order 1 to 6, the first true one wins, and it is cleared
-            // once used.
+            // The btn flags, set from ImgID by the dialog's change action, decide which slot a
+            // "change image" pick replaces. They are checked in order 1 to 6, the first true one
+            // wins, and it is cleared once used.
             if (this.btn1) {
                 this.selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;

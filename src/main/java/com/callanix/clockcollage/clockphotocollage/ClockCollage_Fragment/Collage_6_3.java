@@ -44,8 +44,8 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
     public Uri selectedImage, selectedImage2, selectedImage3, selectedImage4, selectedImage5, selectedImage6;
     public static final int SELECT_URI = 20;
     /**
-     * btn1 to btn6 record which slot a REQUEST_CHANGE result should replace. Only the most
-     * recently armed one is acted on.
+     * btn1 to btn6 record which slot a REQUEST_CHANGE result should replace. The dialog's change
+     * action sets them from ImgID, so only that slot's flag is true.
      */
     public boolean btn1 = false, btn2 = false, btn3 = false, btn4 = false, btn5 = false, btn6 = false;
     public LinearLayout fl_Container_Fragment;
@@ -177,7 +177,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             image6.setTag(selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage6.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
 
             // A cancelled pick clears the slot's click flag so the next tap starts over instead of
             // going to the dialog.
@@ -203,10 +203,8 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             btn6click = false;
         } else if(requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
 
-            // The slot to replace is chosen from the btn flags, tested from slot 1 upward, and the
-            // first true one wins. Each slot clears all lower-numbered flags when it arms its own,
-            // so the most recently armed slot always wins even if a higher flag is still set. For
-            // example, arming slot 5 and then slot 3 leaves both true, and slot 3 is tested first.
+            // The slot to replace is chosen from the btn flags, tested from slot 1 upward. The
+            // dialog's change action sets them from ImgID, so only its slot's flag is true.
             if(btn1) {
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -474,9 +472,9 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             // ImgID is written first so the dialog's Edit action knows which slot it belongs to.
             Spotface_ImageEditingActivity.ImgID = 1;
             // The first tap on a slot with no selectedImage goes to the gallery or the dialog and
-            // sets btn1click. The next tap arms btn1 for a REQUEST_CHANGE result, opens the dialog
-            // and clears btn1click, so the cycle repeats. Once selectedImage is set, an unarmed
-            // tap goes straight to the dialog.
+            // sets btn1click. The next tap raises btn1 (the dialog's change action sets it again
+            // from ImgID), opens the dialog and clears btn1click, so the cycle repeats. Once
+            // selectedImage is set, a tap without btn1click goes straight to the dialog.
             if (btn1click) {
                 btn1 = true;
                 btn2 = false;
@@ -744,7 +742,13 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             @Override
             public void onClick(View v) {
                 // The target slot is not passed with this request. onActivityResult picks it from
-                // the btn flags.
+                // the btn flags, which are set here from ImgID.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                btn6 = Spotface_ImageEditingActivity.ImgID == 6;
                 startActivityForResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }

@@ -73,10 +73,9 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
     private View rootview;
     public Uri selectedImage, selectedImage2, selectedImage3, selectedImage4, selectedImage5, selectedImage6;
     /**
-     * These flags mark which cell a REQUEST_CHANGE result belongs to. onActivityResult tests them
-     * in order 1 to 6 and clears the first true one. A tap on cell N clears every lower-numbered
-     * flag, so the first true flag is the cell tapped last. For example, btn3 and btn5 both true
-     * resolves to cell 3.
+     * These flags mark which cell a REQUEST_CHANGE result belongs to. The dialog's Change action
+     * sets them all from ImgID, so only the cell whose dialog was opened is true. onActivityResult
+     * tests them in order 1 to 6 and clears the first true one.
      */
     public boolean btn1 = false, btn2 = false, btn3 = false,
             btn4 = false, btn5 = false, btn6 = false;
@@ -183,8 +182,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             image6.setTag(selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage6.toString());
         }
-        else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED
-                && null != data) {
+        else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
@@ -433,9 +431,9 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Dialog with three actions. Change image starts a gallery pick with REQUEST_CHANGE and relies
-     * on the btn flags to find the cell. Edit opens the photo editor for the cell named by ImgID.
-     * Cancel only closes the dialog.
+     * Dialog with three actions. Change image sets the btn flags from ImgID and starts a gallery
+     * pick with REQUEST_CHANGE, which they route to that cell. Edit opens the photo editor for the
+     * cell named by ImgID. Cancel only closes the dialog.
      */
     private void opendialog() {
 
@@ -453,6 +451,12 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
 
             @Override
             public void onClick(View v) {
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                btn6 = Spotface_ImageEditingActivity.ImgID == 6;
                 startActivityForResult(new Intent(Intent.ACTION_PICK,
                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                         REQUEST_CHANGE);
@@ -530,8 +534,8 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
         int id = view.getId();
         if (id == R.id.image1) {
                 Spotface_ImageEditingActivity.ImgID = 1;
-                // Second tap after a pick: marks this cell as the target for Change and opens the
-                // dialog.
+                // Second tap after a pick: raises this cell's flag (Change sets every flag again
+                // from ImgID) and opens the dialog.
                 if (btn1click) {
 
                     btn1 = true;

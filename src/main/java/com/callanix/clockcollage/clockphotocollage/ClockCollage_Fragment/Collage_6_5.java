@@ -56,8 +56,8 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
     public Uri selectedImage5;
     public Uri selectedImage6;
     /**
-     * Set on a second tap of a slot. A successful REQUEST_CHANGE pick replaces the photo of the
-     * first slot, in order 1 to 6, whose flag is true.
+     * Set from ImgID by the dialog's change action. A successful REQUEST_CHANGE pick replaces the
+     * photo of the first slot, in order 1 to 6, whose flag is true.
      */
     public boolean btn1 = false;
     public boolean btn2 = false;
@@ -193,7 +193,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image6, null);
             this.image6.setTag(this.selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage6.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0 && data != null) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             // Clearing the first-tap mark after a cancelled pick means the next tap on the slot
             // starts over, rather than marking it for change-image.
             this.btn1click = false;
@@ -267,7 +267,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
             this.image1.setTag(this.selectedImage);
-            // Clearing the flag keeps a later change-image result from landing in this slot again.
+            // Cleared once used; the change action sets every flag again before each pick.
             this.btn1 = false;
             return;
         } else if (this.btn2) {
@@ -445,8 +445,14 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
         ((TextView) dialog.findViewById(R.id.txtchangeimage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The picked photo is routed by the btn flags in onActivityResult, not by this
-                // dialog.
+                // The picked photo is routed by the btn flags in onActivityResult, which this
+                // dialog sets from ImgID.
+                Collage_6_5.this.btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                Collage_6_5.this.btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                Collage_6_5.this.btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                Collage_6_5.this.btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                Collage_6_5.this.btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                Collage_6_5.this.btn6 = Spotface_ImageEditingActivity.ImgID == 6;
                 Collage_6_5.this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Collage_6_5.this.REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -511,9 +517,6 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
         if (v.getId() == R.id.image1) {
             Spotface_ImageEditingActivity.ImgID = 1;
             if (this.btn1click) {
-                // Setting this slot's flag and clearing every lower-numbered one makes it the
-                // lowest true flag. onActivityResult checks btn1 to btn6 in that order, so this
-                // slot receives the next change-image result.
                 this.btn1 = true;
                 this.btn2 = false;
                 opendialog();

@@ -310,7 +310,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             image6.setTag(selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage6.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == RESULT_CANCELED && null != data) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == RESULT_CANCELED) {
             btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == RESULT_CANCELED
 
@@ -544,8 +544,6 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
         } else if (v.getId() == R.id.image2) {
             Spotface_ImageEditingActivity.ImgID = 2;
             if (btn2click) {
-                // btn1 is cleared because onActivityResult checks it before btn2 and would
-                // otherwise take the change result.
                 btn2 = true;
                 btn1 = false;
                 opendialog();
@@ -570,9 +568,6 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             Spotface_ImageEditingActivity.ImgID = 3;
 
 
-            // Every lower-numbered flag is cleared so this slot is the first set flag when
-            // REQUEST_CHANGE returns. Higher-numbered flags are checked later and cannot take the
-            // result.
             if (btn3click) {
                 btn2 = false;
                 btn1 = false;
@@ -702,8 +697,14 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
         txt_changeimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The change result carries no slot number, so the btn flags set in onClick decide
-                // where it lands.
+                // The change result carries no slot number, so the btn flags, set here from ImgID,
+                // decide where it lands.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                btn6 = Spotface_ImageEditingActivity.ImgID == 6;
                 startActivityForResult(new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                         REQUEST_CHANGE);

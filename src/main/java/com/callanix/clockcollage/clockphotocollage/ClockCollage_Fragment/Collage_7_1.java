@@ -181,7 +181,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image7, null);
                 this.image7.setTag(this.selectedImage7);
                 Spotface_ImageEditingActivity.ImageList.add(this.selectedImage7.toString());
-            } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0 && null != data) {
+            } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
                 this.btn1click = false;
             } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
                 this.btn2click = false;
@@ -437,8 +437,14 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                // This request code routes the result by the btn flags that onClick set just
-                // before opening the dialog.
+                // This request code routes the result by the btn flags, set here from ImgID.
+                Collage_7_1.this.btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                Collage_7_1.this.btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                Collage_7_1.this.btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                Collage_7_1.this.btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                Collage_7_1.this.btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                Collage_7_1.this.btn6 = Spotface_ImageEditingActivity.ImgID == 6;
+                Collage_7_1.this.btn7 = Spotface_ImageEditingActivity.ImgID == 7;
                 Collage_7_1.this.startActivityForResult(i, REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -520,7 +526,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
      * Each tap first records the slot in ImgID, which the dialog's edit action reads later. The
      * btnNclick flag makes the taps alternate for a slot with no picked Uri. The first tap opens
      * the picker or the dialog and sets the flag. The next tap opens the dialog with this slot's
-     * btn flag set, so a "change image" result lands here, and then clears the flag.
+     * btn flag set and then clears the flag.
      */
     public void onClick(View view) {
         switch (view.getId()) {
@@ -548,9 +554,6 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 Spotface_ImageEditingActivity.ImgID = 2;
                 if (this.btn2click) {
                     // Only lower-numbered btn flags are cleared before this one is set.
-                    // REQUEST_CHANGE results test the flags from 1 upward, so clearing them lets
-                    // this slot's flag be the one taken. Higher flags are cleared when their own
-                    // result is used.
                     this.btn2 = true;
                     this.btn1 = false;
                     this.opendialog();

@@ -61,7 +61,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
     public Uri selectedImage6;
     public Uri selectedImage7;
     /**
-     * Set on the tap that opens the dialog for slot N. They tell a REQUEST_CHANGE result which
+     * Set from ImgID by the dialog's change action. They tell a REQUEST_CHANGE result which
      * slot to refill, and each is cleared once that result is used.
      */
     public boolean btn1 = false;
@@ -223,7 +223,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image7.setTag(this.selectedImage7);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage7;
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0 && intent != null) {
+        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
             // A cancelled pick re-arms the picker for the next tap on this slot.
             this.btn1click = false;
             return;
@@ -246,8 +246,8 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.btn7click = false;
             return;
         } else if (i == this.REQUEST_CHANGE && i2 == -1) {
-            // Flags are tested from 1 upward, and the first one set decides the slot. onClick
-            // clears the lower-numbered flags so the slot tapped last wins this test.
+            // Flags are tested from 1 upward, and the first one set decides the slot. The change
+            // action sets only the flag of the slot in ImgID.
             if (this.btn1) {
                 this.selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -258,7 +258,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 request.error(R.mipmap.ic_launcher);
                 request.into(this.image1, null);
                 this.image1.setTag(this.selectedImage);
-                // Cleared so a later change result is not routed to this slot again.
+                // Cleared once used; the change action sets every flag again before each pick.
                 this.btn1 = false;
                 return;
             } else if (this.btn2) {
@@ -479,7 +479,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
 
     /**
      * Dialog with three actions: change the photo, edit it, or cancel. Which slot it acts on comes
-     * from ImgID and the btn flags set by the tap that opened it.
+     * from ImgID, set by the tap that opened it; the change action copies it into the btn flags.
      */
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
@@ -492,7 +492,14 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             @Override
             public void onClick(View view) {
                 // Uses REQUEST_CHANGE rather than the per-slot codes, so the result is routed by
-                // the btn flags.
+                // the btn flags, set here from ImgID.
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                btn6 = Spotface_ImageEditingActivity.ImgID == 6;
+                btn7 = Spotface_ImageEditingActivity.ImgID == 7;
                 startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -588,8 +595,8 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
         int id = view.getId();
         if (id == R.id.image1) {
             Spotface_ImageEditingActivity.ImgID = 1;
-            // Second tap: marks this slot for a REQUEST_CHANGE result, then re-arms the first-tap
-            // path.
+            // Second tap: raises btn1 (the change action sets every flag again from ImgID), then
+            // re-arms the first-tap path.
             if (this.btn1click) {
                 this.btn1 = true;
                 this.btn2 = false;
@@ -605,7 +612,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 this.btn1click = true;
             } else {
                 // Already picked here: every tap goes to the dialog, and btn1 is not set on this
-                // path.
+                // path; the dialog's change action sets it from ImgID.
                 opendialog();
             }
         } else if (id == R.id.image2) {
@@ -628,8 +635,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
         } else if (id == R.id.image3) {
             Spotface_ImageEditingActivity.ImgID = 3;
             if (this.btn3click) {
-                // Only the lower-numbered flags are cleared. Flags for higher slots can stay set,
-                // but the first-true test in onActivityResult still reaches this slot before them.
+                // Only the lower-numbered flags are cleared.
                 this.btn2 = false;
                 this.btn1 = false;
                 this.btn3 = true;

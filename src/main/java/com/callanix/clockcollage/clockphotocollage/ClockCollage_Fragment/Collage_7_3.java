@@ -42,9 +42,9 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
     public Uri selectedImage, selectedImage2, selectedImage3, selectedImage4, selectedImage5, selectedImage6, selectedImage7;
     public ImageView image1, image2, image3, image4, image5, image6, image7;
     /**
-     * These flags mark which slot a pending REQUEST_CHANGE result belongs to. onClick sets them
-     * and onActivityResult clears them once applied. onActivityResult tests btn1 through btn7 in
-     * order, so if several are true the lowest-numbered slot takes the result.
+     * These flags mark which slot a pending REQUEST_CHANGE result belongs to. The dialog's change
+     * action sets them from ImgID and onActivityResult clears them once applied. onActivityResult
+     * tests btn1 through btn7 in order.
      */
     public boolean btn1 = false, btn2 = false, btn3 = false, btn4 = false, btn5 = false, btn6 = false, btn7 = false;
     /**
@@ -161,7 +161,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             image7.setTag(selectedImage7);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage7.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED && null != data) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
         } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
@@ -428,6 +428,13 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             @Override
             public void onClick(View v) {
                 Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                btn6 = Spotface_ImageEditingActivity.ImgID == 6;
+                btn7 = Spotface_ImageEditingActivity.ImgID == 7;
                 startActivityForResult(photoPickerIntent, REQUEST_CHANGE);
                 dialog.dismiss();
             }

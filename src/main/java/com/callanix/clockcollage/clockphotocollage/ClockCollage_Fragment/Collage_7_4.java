@@ -68,7 +68,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
 
     /**
      * Request code for replacing a slot's picture from the dialog. The target slot is taken from
-     * the btnN flags, not from the code.
+     * the btnN flags, not from the code; the dialog's change action sets them from ImgID.
      */
     private int REQUEST_CHANGE = 200;
 
@@ -192,7 +192,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image7, null);
             this.image7.setTag(this.selectedImage7);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage7.toString());
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0 && intent != null) {
+        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
             this.btn1click = false;
         } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0) {
             this.btn2click = false;
@@ -426,6 +426,13 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
         TextView textView2 = (TextView) dialog.findViewById(R.id.txtcancel);
         ((TextView) dialog.findViewById(R.id.txtchangeimage)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                Collage_7_4.this.btn1 = Spotface_ImageEditingActivity.ImgID == 1;
+                Collage_7_4.this.btn2 = Spotface_ImageEditingActivity.ImgID == 2;
+                Collage_7_4.this.btn3 = Spotface_ImageEditingActivity.ImgID == 3;
+                Collage_7_4.this.btn4 = Spotface_ImageEditingActivity.ImgID == 4;
+                Collage_7_4.this.btn5 = Spotface_ImageEditingActivity.ImgID == 5;
+                Collage_7_4.this.btn6 = Spotface_ImageEditingActivity.ImgID == 6;
+                Collage_7_4.this.btn7 = Spotface_ImageEditingActivity.ImgID == 7;
                 Collage_7_4.this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Collage_7_4.this.REQUEST_CHANGE);
                 dialog.dismiss();
             }
@@ -559,11 +566,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             case R.id.image3:
                 Spotface_ImageEditingActivity.ImgID = 3;
                 if (this.btn3click) {
-                    // Tapping slot N clears only the flags of lower-numbered slots, and
-                    // onActivityResult tests btn1 to btn7 in ascending order, so the slot tapped
-                    // last still wins. For example, if btn7 was left set and slot 3 is tapped,
-                    // btn3 is tested before btn7. If btn3 was left set and slot 7 is tapped, btn3
-                    // is cleared here.
+                    // Tapping slot N clears only the flags of lower-numbered slots.
                     this.btn3 = true;
                     this.btn2 = false;
                     this.btn1 = false;

@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,12 +144,13 @@ public class CreationsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void setAsPutsTheImageOnTheWallpaper() throws Exception {
         save("one.png", 1_000_000L);
         WallpaperViewSavedActivity viewer = tapRow(startList(), 0);
         viewer.findViewById(R.id.setas).performClick();
         WallpaperManager wm = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
-        assertNotNull(shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertEquals(Color.RED, shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0)); // PNG is one red pixel
         assertEquals("设置壁纸!", ShadowToast.getTextOfLatestToast());
     }
 
