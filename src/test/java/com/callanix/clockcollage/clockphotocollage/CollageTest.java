@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -19,6 +23,7 @@ import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.Spotfac
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment.Collage_2_1;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment.Collage_2_2;
 import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.HorizontalListView;
+import com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView;
 import com.callanix.clockcollage.clockphotocollage.saved.ui.WallpaperSavedListActivity;
 
 import org.junit.Before;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -104,5 +110,37 @@ public class CollageTest {
 
         editor.findViewById(R.id.back).performClick();
         assertTrue(editor.isFinishing());
+    }
+
+    /** Two fingers at x = a and b on the line y = 200 (pointer ids 0 and 1). */
+    private static MotionEvent touch(int action, float a, float b) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        ids[1].id = 1;
+        at[0].x = a;
+        at[1].x = b;
+        at[0].y = at[1].y = 200;
+        return MotionEvent.obtain(0, 0, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void afterAPinchTheFingerLeftDownPansFromWhereItIs() {
+        TouchImageView cell = new TouchImageView(RuntimeEnvironment.getApplication());
+        cell.setImageDrawable(new BitmapDrawable(cell.getResources(), Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
+        cell.layout(0, 0, 400, 400);
+        cell.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
+        cell.onTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 300));
+        for (int i = 1; i <= 5; i++) {
+            cell.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 100 - 20 * i, 300 + 20 * i));
+        }
+        // the first finger lifts; the second, at x = 400, moves on alone 10 to the left
+        cell.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, 0, 400));
+        float[] before = new float[9];
+        cell.getImageMatrix().getValues(before);
+        cell.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 390, 200, 0));
+        float[] after = new float[9];
+        cell.getImageMatrix().getValues(after);
+        assertTrue(before[Matrix.MSCALE_X] > 1);
+        assertEquals(-10, after[Matrix.MTRANS_X] - before[Matrix.MTRANS_X], 0.01);
     }
 }

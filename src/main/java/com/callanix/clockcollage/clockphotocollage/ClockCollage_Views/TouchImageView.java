@@ -85,6 +85,11 @@ public class TouchImageView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
         if (event.getPointerCount() > 1 || scaleDetector.isInProgress()) {
+            if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getPointerCount() > 1) {
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keep);
+                lastY = event.getY(keep);
+            }
             cancelLongPress();
             return true;
         }
