@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -28,8 +29,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Colour picker: button2 asks for storage permission and opens the gallery; the picked picture
- * shows in mImageView1 and the selector (mImageView2) dragged over it shows the pixel under it.
+ * Colour picker: button2 opens the gallery, before Android 10 only once storage permission is
+ * granted; the picked picture shows in mImageView1 and the selector (mImageView2) dragged over it
+ * shows the pixel under it.
  * Tapping the colour code (mTVc) copies it; suo zooms the picture in around the selector and back.
  */
 public class PICColorActivity extends AppCompatActivity {
@@ -62,6 +64,11 @@ public class PICColorActivity extends AppCompatActivity {
         binding.button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    // the gallery pick needs no storage permission on these versions
+                    handlePermissionResult(true, null, null);
+                    return;
+                }
                 PermissionBuilder request = PermissionX.init(PICColorActivity.this).permissions("android.permission.WRITE_EXTERNAL_STORAGE");
                 request.explainReasonBeforeRequest = true;
                 // Modes other than 0 make both adapters call this class's rationale bridges.

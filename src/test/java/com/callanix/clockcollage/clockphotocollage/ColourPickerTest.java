@@ -17,6 +17,7 @@ import android.content.pm.PermissionGroupInfo;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Build;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -27,12 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,10 +44,9 @@ import java.io.FileOutputStream;
 public class ColourPickerTest {
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-    /** Grants storage, taps the picture button and answers the gallery with a 40x20 picture, all grey
+    /** Taps the picture button (no storage permission is asked from Android 10 on) and answers the gallery with a 40x20 picture, all grey
      * but pixel (7, 5), delivered as a MediaStore content uri as the gallery does. */
     private PICColorActivity pickPicture() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         PICColorActivity activity = Robolectric.buildActivity(PICColorActivity.class).setup().get();
         activity.findViewById(R.id.button2).performClick();
         ShadowLooper.idleMainLooper();
@@ -123,6 +123,8 @@ public class ColourPickerTest {
 
     @Test
     public void deniedStoragePermissionShowsTheDeniedList() {
+        // before Android 10, storage is asked first
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         PICColorActivity activity = Robolectric.buildActivity(PICColorActivity.class).setup().get();
         // a device has the platform's storage group, which PermissionX's dialog lists
         PermissionGroupInfo group = new PermissionGroupInfo();
