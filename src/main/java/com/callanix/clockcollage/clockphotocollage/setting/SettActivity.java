@@ -34,6 +34,7 @@ public final class SettActivity extends BaseActivity {
         setContentView(getBinding().getRoot());
         // The layout is set first so R.id.container exists when the asynchronously committed
         // transaction runs.
+        if (savedInstanceState != null) return;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         // getInstance returns a new fragment each time.

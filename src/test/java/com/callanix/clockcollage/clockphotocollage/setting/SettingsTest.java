@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +89,14 @@ public class SettingsTest {
         assertEquals("版本 3.2.1", about.getBinding().versionTv.getText().toString());
         about.getBinding().backIv.performClick();
         assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void rotationKeepsOneSettingsScreen() {
+        ActivityController<SettActivity> controller = Robolectric.buildActivity(SettActivity.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
