@@ -1,6 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,8 +16,8 @@ import com.permissionx.guolindev.request.ForwardScope;
 import java.util.List;
 
 /**
- * Gallery button handler: it requests write storage permission and opens the collage list only
- * when the permission is granted.
+ * Gallery button handler: it opens the collage list; before Android 10 it requests write storage
+ * permission first and opens the list only when the permission is granted.
  */
 class ClockCollage_HomeActivity$1 implements View.OnClickListener {
     public final ClockCollage_HomeActivity activity;
@@ -27,6 +28,11 @@ class ClockCollage_HomeActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // the screen needs no storage permission on these versions
+            handlePermissionResult(true, null, null);
+            return;
+        }
         PermissionBuilder request = PermissionX.init(this.activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE");
         request.explainReasonBeforeRequest = true;
         // With mode 0, both the explain dialog and the settings dialog use this class's texts.

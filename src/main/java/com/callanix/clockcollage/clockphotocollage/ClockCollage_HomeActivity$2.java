@@ -1,6 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,7 +17,7 @@ import java.util.List;
 
 /**
  * Creation button handler: same storage permission flow as ClockCollage_HomeActivity$1, but it
- * opens WallpaperSavedListActivity when granted.
+ * opens WallpaperSavedListActivity.
  */
 class ClockCollage_HomeActivity$2 implements View.OnClickListener {
     public final ClockCollage_HomeActivity activity;
@@ -27,6 +28,11 @@ class ClockCollage_HomeActivity$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // the screen needs no storage permission on these versions
+            listenerphototool(true, null, null);
+            return;
+        }
         PermissionBuilder request = PermissionX.init(this.activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE");
         request.explainReasonBeforeRequest = true;
         // With mode 1, PermissionResultAdapter's explain callback and PermissionRequestAdapter's

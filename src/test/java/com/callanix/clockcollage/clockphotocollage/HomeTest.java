@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.PermissionGroupInfo;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -79,13 +81,15 @@ public class HomeTest {
         assertOpens(home, R.id.rl_convert, ConvertActivity.class);
         assertOpens(home, R.id.rl_quseqi, PICColorActivity.class);
         assertOpens(home, R.id.iv_shezhi, SettActivity.class);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // from Android 10 on, no storage permission is asked
         assertOpens(home, R.id.spot_gallery, SpotFace_CollageListActivity.class);
         assertOpens(home, R.id.creation, WallpaperSavedListActivity.class);
     }
 
     @Test
     public void deniedStoragePermissionOpensNothing() {
+        // before Android 10, storage is asked first
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         ClockCollage_HomeActivity home = launchHome();
         // a device has the platform's storage group, which PermissionX's dialog lists
         PermissionGroupInfo group = new PermissionGroupInfo();
