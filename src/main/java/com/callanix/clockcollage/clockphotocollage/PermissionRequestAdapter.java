@@ -25,20 +25,20 @@ public final class PermissionRequestAdapter implements ExplainReasonCallback, Fo
     }
 
     @Override
-    public void onExplainReason(ExplainScope activity, List list) {
+    public void onExplainReason(ExplainScope scope, List list) {
         // Mode 0 serves the gallery button; any other mode serves PICColorActivity
         switch (mode) {
             case 0:
-                ClockCollage_HomeActivity$1.showStorageRationale(activity, list);
+                GalleryClickListener.showStorageRationale(scope, list);
                 return;
             default:
-                PICColorActivity.showRequestRationale(activity, list);
+                PICColorActivity.showRequestRationale(scope, list);
                 return;
         }
     }
 
     @Override
     public void onForwardToSettings(ForwardScope scope, List list) {
-        ClockCollage_HomeActivity$2.showSettingsRationale(scope, list);
+        CreationClickListener.showSettingsRationale(scope, list);
     }
 }

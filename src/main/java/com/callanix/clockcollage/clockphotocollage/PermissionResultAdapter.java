@@ -26,8 +26,8 @@ public final class PermissionResultAdapter implements ForwardToSettingsCallback,
     }
 
     @Override
-    public void onExplainReason(ExplainScope activity, List list) {
-        ClockCollage_HomeActivity$2.showStorageRationale(activity, list);
+    public void onExplainReason(ExplainScope scope, List list) {
+        CreationClickListener.showStorageRationale(scope, list);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PermissionResultAdapter implements ForwardToSettingsCallback,
         // Mode 0 serves the gallery button; any other mode serves PICColorActivity
         switch (mode) {
             case 0:
-                ClockCollage_HomeActivity$1.showSettingsRationale(scope, list);
+                GalleryClickListener.showSettingsRationale(scope, list);
                 return;
             default:
                 PICColorActivity.showSettingsRationale(scope, list);

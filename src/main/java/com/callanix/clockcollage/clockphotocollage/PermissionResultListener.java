@@ -18,11 +18,11 @@ public final class PermissionResultListener implements RequestCallback {
 
     @Override
     public final void onResult(boolean granted, List permissions, List deniedPermissions) {
-        // Mode 0 requires target to be a ClockCollage_HomeActivity$1, and any other mode casts it
+        // Mode 0 requires target to be a GalleryClickListener, and any other mode casts it
         // to PICColorActivity. A mismatched pair throws ClassCastException.
         switch (mode) {
             case 0:
-                ClockCollage_HomeActivity$1.forwardPermissionResult((ClockCollage_HomeActivity$1) target, granted, permissions, deniedPermissions);
+                GalleryClickListener.forwardPermissionResult((GalleryClickListener) target, granted, permissions, deniedPermissions);
                 return;
             default:
                 PICColorActivity.forwardPermissionResult((PICColorActivity) target, granted, permissions, deniedPermissions);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.permissionx.guolindev.PermissionX;
 
-import com.callanix.clockcollage.clockphotocollage.ClockCollage_Activity.SpotFace_CollageListActivity;
+import com.callanix.clockcollage.clockphotocollage.saved.ui.WallpaperSavedListActivity;
 
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.PermissionBuilder;
@@ -16,13 +16,13 @@ import com.permissionx.guolindev.request.ForwardScope;
 import java.util.List;
 
 /**
- * Gallery button handler: it opens the collage list; before Android 10 it requests write storage
- * permission first and opens the list only when the permission is granted.
+ * Creation button handler: same storage permission flow as GalleryClickListener, but it
+ * opens WallpaperSavedListActivity.
  */
-class ClockCollage_HomeActivity$1 implements View.OnClickListener {
+class CreationClickListener implements View.OnClickListener {
     public final ClockCollage_HomeActivity activity;
 
-    public ClockCollage_HomeActivity$1(ClockCollage_HomeActivity activity) {
+    public CreationClickListener(ClockCollage_HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -35,28 +35,24 @@ class ClockCollage_HomeActivity$1 implements View.OnClickListener {
         }
         PermissionBuilder request = PermissionX.init(this.activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE");
         request.explainReasonBeforeRequest = true;
-        // With mode 0, both the explain dialog and the settings dialog use this class's texts.
-        request.explainReasonCallback = PermissionRequestAdapter.STORAGE;
-        request.forwardToSettingsCallback = PermissionResultAdapter.STORAGE;
-        // Mode 0 makes PermissionResultListener cast its target to this class and call
-        // forwardPermissionResult.
-        request.request(new PermissionResultListener(this, 0));
+        // With mode 1, PermissionResultAdapter's explain callback and PermissionRequestAdapter's
+        // settings callback both ignore mode and use this class's texts.
+        request.explainReasonCallback = PermissionResultAdapter.SETTINGS;
+        request.forwardToSettingsCallback = PermissionRequestAdapter.SETTINGS;
+        // The result is handled by a lambda because PermissionResultListener has no mode that
+        // targets this class.
+        request.request((granted, permissions, deniedPermissions) -> handlePermissionResult(granted, permissions, deniedPermissions));
     }
 
     /**
-     * These static bridges let the adapter classes in this package reach the private handlers
-     * below.
+     * Both adapter classes call these bridges.
      */
-    public static void forwardPermissionResult(ClockCollage_HomeActivity$1 listener, boolean granted, List permissions, List deniedPermissions) {
-        listener.handlePermissionResult(granted, permissions, deniedPermissions);
+    public static void showSettingsRationale(ForwardScope scope, List list) {
+        settingsRationale(scope, list);
     }
 
     public static void showStorageRationale(ExplainScope scope, List list) {
         storageRationale(scope, list);
-    }
-
-    public static void showSettingsRationale(ForwardScope scope, List list) {
-        settingsRationale(scope, list);
     }
 
     private static void storageRationale(ExplainScope scope, List list) {
@@ -67,12 +63,9 @@ class ClockCollage_HomeActivity$1 implements View.OnClickListener {
         scope.showForwardToSettingsDialog(list, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
     }
 
-    /**
-     * In the toast, deniedPermissions appears as the list's string form.
-     */
     private void handlePermissionResult(boolean granted, List permissions, List deniedPermissions) {
         if (granted) {
-            Intent intent_upload = new Intent(activity, SpotFace_CollageListActivity.class);
+            Intent intent_upload = new Intent(activity, WallpaperSavedListActivity.class);
             activity.startActivity(intent_upload);
         } else {
             Toast.makeText(activity, "这些权限被拒绝: " + deniedPermissions, Toast.LENGTH_LONG).show();
