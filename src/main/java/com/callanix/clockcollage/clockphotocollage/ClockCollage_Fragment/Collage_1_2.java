@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
             selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Limits the loaded image to 700 by 700.
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
@@ -206,7 +206,7 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
                     btn1click = false;
                 } else {
                     if (selectedImage == null) {
-                        if (b_2.F(image1,"")) {
+                        if (SharedSteps.hasTag(image1,"")) {
                             openGallery();
                         } else {
                             opendialog();
@@ -231,7 +231,7 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
             ImageView dragged = (ImageView) ((PassObject) e.getLocalState()).view;
 
 
-            b_2.D(dragged, v, b_2.p(target, dragged, dragged.getDrawable(), v));
+            SharedSteps.swapBack(dragged, v, SharedSteps.dropPicture(target, dragged, dragged.getDrawable(), v));
         }
         return true;
     }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
                 Spotface_ImageEditingActivity.editimage = selectedImage.toString();
                 // Images are decoded at 700 by 700 and show the launcher icon while loading or on
                 // failure.
-                RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+                RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
                 request.resize(700, 700);
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
@@ -298,7 +298,7 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn1click = false;
                 } else if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -319,7 +319,7 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn2click = false;
                 } else if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(photoPickerIntent, RESULT_LOAD_IMAGE2);
                     } else {
@@ -351,7 +351,7 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
                 // the dragged view travels as the drag's local state
                 ImageView Image2 = (ImageView) ((PassObject) event.getLocalState()).view;
 
-                b_2.D(Image2, v, b_2.p(Image, Image2, Image2.getDrawable(), v));
+                SharedSteps.swapBack(Image2, v, SharedSteps.dropPicture(Image, Image2, Image2.getDrawable(), v));
                 break;
             }
         }

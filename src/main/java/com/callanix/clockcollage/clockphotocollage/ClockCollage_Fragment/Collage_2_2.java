@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 0x1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList)
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList)
                     .load(selectedImage.toString());
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
@@ -287,7 +287,7 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn1click = false;
                 } else if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -306,7 +306,7 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn2click = false;
                 } else if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(galleryIntent, RESULT_LOAD_IMAGE2);
@@ -342,7 +342,7 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
                 ImageView imageView = (ImageView) object.view;
                 ImageView imageView1 = (ImageView) view;
 
-                b_2.D(imageView, view, b_2.p(imageView1, imageView,
+                SharedSteps.swapBack(imageView, view, SharedSteps.dropPicture(imageView1, imageView,
                         imageView.getDrawable(), view));
                 break;
         }

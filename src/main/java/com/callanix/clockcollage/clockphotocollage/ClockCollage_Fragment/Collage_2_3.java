@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 			Spotface_ImageEditingActivity.ImgID = 1;
 			Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-			RequestCreator request2 = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+			RequestCreator request2 = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
 
 			// Both the load and the error placeholder use the launcher icon, at a 700 by 700 size.
 			request2.resize(700, 700);
@@ -302,7 +302,7 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 	@Override
 	public void onClick(View v) {
 		// The first tap on a slot with no picked URI either opens the gallery or opens the dialog,
-		// depending on b_2.F, and then sets btnNclick. The next tap opens the dialog with btn1 or
+		// depending on SharedSteps.hasTag, and then sets btnNclick. The next tap opens the dialog with btn1 or
 		// btn2 set, though "Change image" sets them again from ImgID. Once a URI is picked, a tap
 		// always opens the dialog.
 		switch (v.getId()) {
@@ -318,7 +318,7 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 				} else {
 					if (selectedImage == null) {
 
-						if (b_2.F(image1, "")) {
+						if (SharedSteps.hasTag(image1, "")) {
 						
 							openGallery();
 
@@ -350,7 +350,7 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 
 					if (selectedImage2 == null) {
 
-						if (b_2.F(image2, "")) {
+						if (SharedSteps.hasTag(image2, "")) {
 
 							Intent galleryIntent = new Intent(Intent.ACTION_PICK,
 									android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -419,8 +419,8 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 			// This cast holds because drags start only from dragTouchListener on these ImageViews.
 			ImageView dragImageView = (ImageView) passObject.view;
 			Drawable dragImageDrawable = dragImageView.getDrawable();
-			Drawable merge_bitmap=b_2.p(receiveImageview, dragImageView, dragImageDrawable, receiveView);
-			b_2.D(dragImageView,receiveView,merge_bitmap);
+			Drawable merge_bitmap=SharedSteps.dropPicture(receiveImageview, dragImageView, dragImageDrawable, receiveView);
+			SharedSteps.swapBack(dragImageView,receiveView,merge_bitmap);
 		}
 
 		return true;

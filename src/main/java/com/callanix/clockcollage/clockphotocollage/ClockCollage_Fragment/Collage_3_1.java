@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                     // knows which tag to pass to the editor.
                     Spotface_ImageEditingActivity.ImgID = 1;
                     Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-                    RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
+                    RequestCreator request = SharedSteps.rememberPick(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
                             .load(this.selectedImage.toString());
                     // Every tile is decoded at 700 by 700 to limit memory use.
                     request.resize(700, 700);
@@ -98,7 +98,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                 request.into(this.image2, null);
                 this.image2.setTag(this.selectedImage2);
                 // Tiles 2 and 3 add their URI string to the shared ImageList here. Tile 1 passes
-                // the list to b_2.B instead.
+                // the list to SharedSteps.rememberPick instead.
                 Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
                 return;
 
@@ -383,10 +383,10 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                     return;
                 }
 
-                // If nothing was picked here, b_2.F chooses between the gallery and the dialog.
+                // If nothing was picked here, SharedSteps.hasTag chooses between the gallery and the dialog.
                 // btn1click then makes the next tap take the branch above.
                 if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -410,7 +410,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                 }
 
                 if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                     } else {
                         opendialog();
@@ -437,7 +437,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                 }
 
                 if (selectedImage3 == null) {
-                    if (b_2.F(image3, "")) {
+                    if (SharedSteps.hasTag(image3, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                     } else {
                         opendialog();
@@ -467,7 +467,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
             // PassObject built in onLongClick, which wraps the tile where the drag began (named
             // dropImage).
             ImageView dropImage = (ImageView) ((PassObject) dragEvent.getLocalState()).view;
-            b_2.D(dropImage, view, b_2.p(dragImage, dropImage, dropImage.getDrawable(), view));
+            SharedSteps.swapBack(dropImage, view, SharedSteps.dropPicture(dragImage, dropImage, dropImage.getDrawable(), view));
         }
         // Returning true for every event, not only drops, keeps this view registered for the rest
         // of the drag, so ACTION_DROP still reaches it.

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
 
             Spotface_ImageEditingActivity.ImgID=1;
             Spotface_ImageEditingActivity.editimage=selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Images are decoded at 700 x 700 before display, whatever the source size. The
             // launcher icon shows while loading and on failure.
             request.resize(700, 700);
@@ -333,7 +333,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
 
     @Override
     public void onClick(View v) {
-        // A tap on an empty cell first opens the gallery, or the dialog when the b_2.F check
+        // A tap on an empty cell first opens the gallery, or the dialog when the SharedSteps.hasTag check
         // fails, and arms btnNclick. The next tap opens the dialog with btnN set. Once the cell's
         // URI is stored, every tap goes straight to the dialog.
         switch (v.getId()) {
@@ -348,7 +348,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
                 } else if (selectedImage == null) {
 
 
-                    if (b_2.F(image1,"")) {
+                    if (SharedSteps.hasTag(image1,"")) {
                         openGallery();
                     }else
                     {
@@ -370,7 +370,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
                     btn2click = false;
                 } else if (selectedImage2 == null) {
 
-                    if (b_2.F(image2,"")) {
+                    if (SharedSteps.hasTag(image2,"")) {
                         startActivityForResult(new Intent(
                                 Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
@@ -394,7 +394,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn3click = false;
                 } else if (selectedImage3 == null) {
-                    if (b_2.F(image3,"")) {
+                    if (SharedSteps.hasTag(image3,"")) {
                         startActivityForResult(new Intent(
                                 Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
@@ -433,7 +433,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
                 PassObject dragData = (PassObject) event.getLocalState();
                 ImageView dragTarget = (ImageView) dragData.view;
 
-                b_2.D(dragTarget, view, b_2.p(dropTarget,dragTarget,dragTarget.getDrawable(),view));
+                SharedSteps.swapBack(dragTarget, view, SharedSteps.dropPicture(dropTarget,dragTarget,dragTarget.getDrawable(),view));
 
                 break;
             default:

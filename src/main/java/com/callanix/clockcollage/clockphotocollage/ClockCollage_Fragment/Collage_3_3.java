@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             // ImgID records which slot was filled last, so an Edit tap targets this slot.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage,
+            RequestCreator request = SharedSteps.rememberPick(selectedImage,
                     Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
@@ -86,7 +86,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             request.error(R.mipmap.ic_launcher);
             request.into(image2, null);
             image2.setTag(selectedImage2);
-            // Slots 2 and 3 add their picture to ImageList, while slot 1 passes the list to b_2.B
+            // Slots 2 and 3 add their picture to ImageList, while slot 1 passes the list to SharedSteps.rememberPick
             // instead.
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
         } else if (requestCode == RESULT_LOAD_IMAGE3
@@ -319,7 +319,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
                     opendialog();
                     btn1click = false;
                 } else if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -338,7 +338,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
                     opendialog();
                     btn2click = false;
                 } else if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         startActivityForResult(new Intent(
                                         Intent.ACTION_PICK,
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
@@ -361,7 +361,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
                     opendialog();
                     btn3click = false;
                 } else if (selectedImage3 == null) {
-                    if (b_2.F(image3, "")) {
+                    if (SharedSteps.hasTag(image3, "")) {
                         startActivityForResult(new Intent(
                                         Intent.ACTION_PICK,
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
@@ -397,7 +397,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
             // The local state is always the PassObject created in dragTouchListener, so a drag
             // started anywhere else would fail this cast.
             ImageView source = (ImageView) ((PassObject) event.getLocalState()).view;
-            b_2.D(source, dropView, b_2.p(dest, source, source.getDrawable(), dropView));
+            SharedSteps.swapBack(source, dropView, SharedSteps.dropPicture(dest, source, source.getDrawable(), dropView));
         }
         return true;
     }

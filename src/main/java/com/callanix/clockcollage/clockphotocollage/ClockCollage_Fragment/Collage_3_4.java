@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
+            RequestCreator request = SharedSteps.rememberPick(this.selectedImage, Spotface_ImageEditingActivity.ImageList)
                     .load(this.selectedImage.toString());
             // Pictures are loaded at 700x700 whatever their source size.
             request.resize(700, 700);
@@ -95,7 +95,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             request.error(R.mipmap.ic_launcher);
             request.into(this.image2, null);
             this.image2.setTag(this.selectedImage2);
-            // Slots 2 and 3 add their pick to ImageList here; slot 1 passes ImageList to b_2.B
+            // Slots 2 and 3 add their pick to ImageList here; slot 1 passes ImageList to SharedSteps.rememberPick
             // instead.
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
         } else if (i == RESULT_LOAD_IMAGE3 && i2 == -1) {
@@ -321,9 +321,9 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
                 this.btn1click = false;
                 return;
             } else if (this.selectedImage == null) {
-                // Which of gallery or dialog opens on a first tap is decided by b_2.F. Either way
+                // Which of gallery or dialog opens on a first tap is decided by SharedSteps.hasTag. Either way
                 // btn1click is set so the second tap opens the dialog.
-                if (b_2.F(this.image1, "")) {
+                if (SharedSteps.hasTag(this.image1, "")) {
                     openGallery();
                 } else {
                     opendialog();
@@ -343,7 +343,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
                 this.btn2click = false;
                 return;
             } else if (this.selectedImage2 == null) {
-                if (b_2.F(this.image2, "")) {
+                if (SharedSteps.hasTag(this.image2, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                 } else {
                     opendialog();
@@ -364,7 +364,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
                 this.btn3click = false;
                 return;
             } else if (this.selectedImage3 == null) {
-                if (b_2.F(this.image3, "")) {
+                if (SharedSteps.hasTag(this.image3, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                 } else {
                     opendialog();
@@ -392,7 +392,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             // must be the PassObject from dragTouchListener.
             ImageView imageView = (ImageView) view;
             ImageView imageView2 = (ImageView) ((PassObject) dragEvent.getLocalState()).view;
-            b_2.D(imageView2, view, b_2.p(imageView, imageView2, imageView2.getDrawable(), view));
+            SharedSteps.swapBack(imageView2, view, SharedSteps.dropPicture(imageView, imageView2, imageView2.getDrawable(), view));
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view
         // receiving the drag events that lead to ACTION_DROP.

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,9 +159,9 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                 final PassObject obj = (PassObject) dragevent.getLocalState();
                 ImageView view = (ImageView) obj.view;
 
-                android.graphics.drawable.Drawable bkgColor = b_2.p(view1, view, view.getDrawable(), layoutview);
+                android.graphics.drawable.Drawable bkgColor = SharedSteps.dropPicture(view1, view, view.getDrawable(), layoutview);
 
-                b_2.D(view, layoutview, bkgColor);
+                SharedSteps.swapBack(view, layoutview, bkgColor);
 
 
                 break;
@@ -483,7 +483,7 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                     btn1click = false;
                 } else {
                     if (selectedImage == null) {
-                        if (b_2.F(image1, "")) {
+                        if (SharedSteps.hasTag(image1, "")) {
                             openGallery();
                         } else {
                             opendialog();
@@ -505,7 +505,7 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                     btn2click = false;
                 } else {
                     if (selectedImage2 == null) {
-                        if (b_2.F(image2, "")) {
+                        if (SharedSteps.hasTag(image2, "")) {
                             Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(galleryIntent, RESULT_LOAD_IMAGE2);
@@ -531,7 +531,7 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                 } else {
 
                     if (selectedImage3 == null) {
-                        if (b_2.F(image3, "")) {
+                        if (SharedSteps.hasTag(image3, "")) {
                             Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(galleryIntent, RESULT_LOAD_IMAGE3);
                         } else {
@@ -556,7 +556,7 @@ public class Collage_4_1 extends Fragment implements View.OnDragListener, View.O
                     btn4click = false;
                 } else {
                     if (selectedImage4 == null) {
-                        if (b_2.F(image4, "")) {
+                        if (SharedSteps.hasTag(image4, "")) {
                             Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(galleryIntent, RESULT_LOAD_IMAGE4);

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
             // The editimage fields keep the URI as a string so bindView can reload this slot after
             // the view is recreated.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
@@ -411,7 +411,7 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                     btn1click = false;
 
                 } else if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -432,7 +432,7 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
 
 
                 } else if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         Intent gallery = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(gallery, RESULT_LOAD_IMAGE2);
@@ -455,7 +455,7 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                     btn3click = false;
 
                 } else if (selectedImage3 == null) {
-                    if (b_2.F(image3, "")) {
+                    if (SharedSteps.hasTag(image3, "")) {
                         Intent gallery = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(gallery, RESULT_LOAD_IMAGE3);
@@ -481,7 +481,7 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                     btn4click = false;
 
                 } else if (selectedImage4 == null) {
-                    if (b_2.F(image4, "")) {
+                    if (SharedSteps.hasTag(image4, "")) {
                         Intent gallery = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(gallery, RESULT_LOAD_IMAGE4);
@@ -551,7 +551,7 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
                 ImageView sourceView = (ImageView) obj.view;
                 Drawable drawable = sourceView.getDrawable();
 
-                b_2.D(sourceView, layoutview, b_2.p(targetView,
+                SharedSteps.swapBack(sourceView, layoutview, SharedSteps.dropPicture(targetView,
                         sourceView, drawable, layoutview));
 
 

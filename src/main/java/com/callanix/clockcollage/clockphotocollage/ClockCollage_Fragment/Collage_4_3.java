@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Every load is resized to 700 by 700, and the launcher icon is shown while loading
             // and on failure.
             request.resize(700, 700);
@@ -399,9 +399,9 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
                 btn1click = false;
             } else {
                 // A slot filled by a gallery pick always opens the dialog. Otherwise the outcome
-                // depends on b_2.F and the slot's empty tag.
+                // depends on SharedSteps.hasTag and the slot's empty tag.
                 if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -420,7 +420,7 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
                 btn2click = false;
             } else {
                 if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         startActivityForResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                     } else {
                         opendialog();
@@ -449,7 +449,7 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
 
                 if (selectedImage3 == null)
                 {
-                    if (b_2.F(image3, ""))
+                    if (SharedSteps.hasTag(image3, ""))
                     {
                         startActivityForResult(new Intent(Intent.ACTION_PICK,android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),RESULT_LOAD_IMAGE3);
                     }else{
@@ -481,7 +481,7 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
             {
                 if (selectedImage4 == null)
                 {
-                    if (b_2.F(image4, ""))
+                    if (SharedSteps.hasTag(image4, ""))
                     {
                         startActivityForResult(new Intent(Intent.ACTION_PICK,android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),RESULT_LOAD_IMAGE4);
                     } else {
@@ -543,7 +543,7 @@ public class Collage_4_3 extends Fragment implements View.OnDragListener,
                 View view = ((PassObject) event.getLocalState()).view;
 
                 ImageView dropView = (ImageView) view;
-                b_2.D(dropView, v, b_2.p(dragView, dropView, dropView.getDrawable(), v));
+                SharedSteps.swapBack(dropView, v, SharedSteps.dropPicture(dragView, dropView, dropView.getDrawable(), v));
                 break;
             default:
                 break;

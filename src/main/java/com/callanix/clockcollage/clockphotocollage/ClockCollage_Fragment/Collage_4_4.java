@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.squareup.picasso.RequestCreator;
 
 /**
  * Fragment showing four image slots. A tap picks a photo or opens the edit dialog, a long press
- * starts a drag and a drop onto another slot is passed to b_2. Slot contents live in
+ * starts a drag and a drop onto another slot is passed to SharedSteps. Slot contents live in
  * Spotface_ImageEditingActivity's static fields, so they outlive this fragment's views.
  */
 public class Collage_4_4 extends Fragment implements View.OnClickListener, View.OnDragListener {
@@ -252,9 +252,9 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
                 btn1click = false;
 
             } else if (selectedImage == null) {
-                // The gallery opens only when b_2.F returns true for the slot and ""; otherwise
+                // The gallery opens only when SharedSteps.hasTag returns true for the slot and ""; otherwise
                 // the dialog opens.
-                if (b_2.F(image1, "")) {
+                if (SharedSteps.hasTag(image1, "")) {
                     openGallery();
 
                 } else {
@@ -279,7 +279,7 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
 
             } else if (selectedImage2 == null) {
 
-                if (b_2.F(image2, "")) {
+                if (SharedSteps.hasTag(image2, "")) {
                     Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                             android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     this.startActivityForResult(galleryIntent, RESULT_LOAD_IMAGE2);
@@ -307,7 +307,7 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
 
             } else if (selectedImage3 == null) {
 
-                if (b_2.F(image3, "")) {
+                if (SharedSteps.hasTag(image3, "")) {
                     Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                             android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     this.startActivityForResult(galleryIntent, RESULT_LOAD_IMAGE3);
@@ -334,7 +334,7 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
 
             } else if (selectedImage4 == null) {
 
-                if (b_2.F(image4, "")) {
+                if (SharedSteps.hasTag(image4, "")) {
                     Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                             android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     this.startActivityForResult(galleryIntent, RESULT_LOAD_IMAGE4);
@@ -366,7 +366,7 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator b = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator b = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             b.resize(700, 700);
             b.placeholder(R.mipmap.ic_launcher);
             b.error(R.mipmap.ic_launcher);
@@ -558,7 +558,7 @@ public class Collage_4_4 extends Fragment implements View.OnClickListener, View.
                 ImageView dropView = (ImageView) v;
                 ImageView dragView = (ImageView) ((PassObject) event.getLocalState()).view;
                 Drawable drawable = dragView.getDrawable();
-                b_2.D(dragView, v, b_2.p(dropView, dragView, drawable, v));
+                SharedSteps.swapBack(dragView, v, SharedSteps.dropPicture(dropView, dragView, drawable, v));
                 break;
         }
         return true;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,9 +152,9 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
             // choose which slot's tag is sent to SpotFace_PhotoEditActivity.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            // Slot 1 builds its request through b_2.B with ImageList. Slots 2 to 4 use
+            // Slot 1 builds its request through SharedSteps.rememberPick with ImageList. Slots 2 to 4 use
             // Picasso.get() and then add their uri to ImageList.
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Every branch caps the decoded size at 700 by 700. Keep the branches in step so all
             // four slots look alike.
             request.resize(700, 700);
@@ -386,7 +386,7 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
 
     @Override
     public void onClick(View v) {
-        // On a slot with no chosen image, one of two things happens depending on b_2.F: the
+        // On a slot with no chosen image, one of two things happens depending on SharedSteps.hasTag: the
         // gallery opens, or the dialog opens. Either way the click toggle is set. Once
         // selectedImageN is set, every tap opens the dialog.
         switch (v.getId()) {
@@ -400,7 +400,7 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
                     btn1click = false;
                 } else {
                     if (selectedImage == null) {
-                        if (b_2.F(image1, ""))
+                        if (SharedSteps.hasTag(image1, ""))
                             openGallery();
                         else {
                             opendialog();
@@ -420,7 +420,7 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
                     btn2click = false;
                 } else {
                     if (selectedImage2 == null) {
-                        if (b_2.F(image2, "")) {
+                        if (SharedSteps.hasTag(image2, "")) {
                             Intent in = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(in, RESULT_LOAD_IMAGE2);
 
@@ -444,7 +444,7 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
                     btn3click = false;
                 } else {
                     if (selectedImage3 == null) {
-                        if (b_2.F(image3, "")) {
+                        if (SharedSteps.hasTag(image3, "")) {
                             Intent in = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(in, RESULT_LOAD_IMAGE3);
 
@@ -468,7 +468,7 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
                     btn4click = false;
                 } else {
                     if (selectedImage4 == null) {
-                        if (b_2.F(image4, "")) {
+                        if (SharedSteps.hasTag(image4, "")) {
                             Intent in = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(in, RESULT_LOAD_IMAGE4);
                         } else {
@@ -513,8 +513,8 @@ public class Collage_4_5 extends Fragment implements View.OnClickListener, View.
                 // listener carry this local state.
                 ImageView view2 = (ImageView) ((PassObject) event.getLocalState()).view;
                 Drawable view2Bg = view2.getDrawable();
-                Drawable newView2Bg = b_2.p(view1, view2, view2Bg, v);
-                b_2.D(view2, v, newView2Bg);
+                Drawable newView2Bg = SharedSteps.dropPicture(view1, view2, view2Bg, v);
+                SharedSteps.swapBack(view2, v, newView2Bg);
                 break;
         }
         return true;

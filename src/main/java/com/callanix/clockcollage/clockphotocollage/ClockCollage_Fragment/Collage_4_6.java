@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,7 +131,7 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
             // Stored statically so that bindView can restore this slot after the view is
             // recreated.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Caps the decoded size at 700 by 700 so a large gallery photo is not loaded at full
             // resolution into a small slot.
             request.resize(700, 700);
@@ -359,7 +359,7 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
                     opendialog();
                     btn1click = false;
                 } else if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -377,7 +377,7 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
                     opendialog();
                     btn2click = false;
                 } else if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent, RESULT_LOAD_IMAGE2);
                     } else {
@@ -397,7 +397,7 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
                     opendialog();
                     btn3click = false;
                 } else if (selectedImage3 == null) {
-                    if (b_2.F(image3, "")) {
+                    if (SharedSteps.hasTag(image3, "")) {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent, RESULT_LOAD_IMAGE3);
                     } else {
@@ -418,7 +418,7 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
                     opendialog();
                     btn4click = false;
                 } else if (selectedImage4 == null) {
-                    if (b_2.F(image4, "")) {
+                    if (SharedSteps.hasTag(image4, "")) {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent, RESULT_LOAD_IMAGE4);
                     } else {
@@ -440,7 +440,7 @@ public class Collage_4_6 extends Fragment implements View.OnDragListener, View.O
             // method only for drags started in this activity.
             PassObject passObject = ((PassObject) event.getLocalState());
             ImageView ImageOne = (ImageView) passObject.view;
-            b_2.D(ImageOne, v, b_2.p(targetView, ImageOne, ImageOne.getDrawable(), v));
+            SharedSteps.swapBack(ImageOne, v, SharedSteps.dropPicture(targetView, ImageOne, ImageOne.getDrawable(), v));
 
         }
         return true;

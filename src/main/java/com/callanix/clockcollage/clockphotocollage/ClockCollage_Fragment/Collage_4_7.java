@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
             // Unlike slots 2 to 4, this branch does not add the Uri to ImageList itself. The list
             // is passed to the call instead.
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Every slot decodes at most 700 by 700, which keeps four full-size photos from being
             // held at once.
             request.resize(700, 700);
@@ -355,7 +355,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn1click = false;
                 } else if (selectedImage == null) {
-                    if (b_2.F((this.image1), (""))) {
+                    if (SharedSteps.hasTag((this.image1), (""))) {
                         openGallery();
                     } else {
                         opendialog();
@@ -373,7 +373,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn2click = false;
                 } else if (selectedImage2 == null) {
-                    if (b_2.F((this.image2), (""))) {
+                    if (SharedSteps.hasTag((this.image2), (""))) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                     } else {
                         opendialog();
@@ -392,7 +392,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn3click = false;
                 } else if (selectedImage3 == null) {
-                    if (b_2.F((this.image3), (""))) {
+                    if (SharedSteps.hasTag((this.image3), (""))) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                     } else {
                         opendialog();
@@ -412,7 +412,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn4click = false;
                 } else if (selectedImage4 == null) {
-                    if (b_2.F((this.image4), (""))) {
+                    if (SharedSteps.hasTag((this.image4), (""))) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE4);
                     } else {
                         opendialog();
@@ -444,7 +444,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                 Collage_4_7.PassObject passObject = (Collage_4_7.PassObject) event.getLocalState();
                 ImageView sourceImg = (ImageView) passObject.view;
                 Drawable targetDrawable = sourceImg.getDrawable();
-                b_2.D(sourceImg, v, b_2.p(targetImg, sourceImg, targetDrawable, v));
+                SharedSteps.swapBack(sourceImg, v, SharedSteps.dropPicture(targetImg, sourceImg, targetDrawable, v));
                 break;
         }
         return true;

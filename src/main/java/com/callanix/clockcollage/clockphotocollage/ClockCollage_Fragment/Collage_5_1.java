@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +91,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator i = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator i = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             i.resize(700, 700);
             i.placeholder(R.mipmap.ic_launcher);
             i.error(R.mipmap.ic_launcher);
@@ -416,10 +416,10 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 btn1click = false;
             } else {
-                // With no Uri picked yet, b_2.F decides between opening the picker and opening the
+                // With no Uri picked yet, SharedSteps.hasTag decides between opening the picker and opening the
                 // dialog. btn1click is set in both cases.
                 if (selectedImage == null) {
-                    if (b_2.F(image1,"")) {
+                    if (SharedSteps.hasTag(image1,"")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -438,7 +438,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
                 btn2click = false;
             } else {
                 if (selectedImage2 == null) {
-                    if (b_2.F(image2,"")) {
+                    if (SharedSteps.hasTag(image2,"")) {
                         Intent intent = new Intent(
                                 Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -463,7 +463,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
                 btn3click = false;
             } else {
                 if (selectedImage3 == null) {
-                    if (b_2.F(image3,"")) {
+                    if (SharedSteps.hasTag(image3,"")) {
                         Intent intent = new Intent(
                                 Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -487,7 +487,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
                 btn4click = false;
             } else {
                 if (selectedImage4 == null) {
-                    if (b_2.F(image4,"")) {
+                    if (SharedSteps.hasTag(image4,"")) {
                         Intent intent = new Intent(
                                 Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -512,7 +512,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
                 btn5click = false;
             } else {
                 if (selectedImage5 == null) {
-                    if (b_2.F(image5,"")) {
+                    if (SharedSteps.hasTag(image5,"")) {
                         Intent intent = new Intent(
                                 Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -553,7 +553,7 @@ public class Collage_5_1 extends Fragment implements View.OnClickListener, View.
 
             Drawable pictureDropped = dropped.getDrawable();
 
-            b_2.D(dropped, view, b_2.p(dropTarget, dropped, pictureDropped, view));
+            SharedSteps.swapBack(dropped, view, SharedSteps.dropPicture(dropTarget, dropped, pictureDropped, view));
         }
         return true;
     }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore.Images.Media;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             // tag to edit.
             ImgID = 1;
             editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, ImageList).load(selectedImage.toString());
             // Each picked image is requested at 700 by 700, with the launcher icon as placeholder
             // and error image.
             request.resize(700, 700);
@@ -444,7 +444,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
         int id = v.getId();
         // Tap flow for each cell: while btnNclick is set, the tap sets btnN and opens the dialog.
         // Otherwise an empty cell with no Uri yet goes to the gallery or the dialog depending on
-        // b_2.F, and btnNclick is then set. A filled cell opens the dialog.
+        // SharedSteps.hasTag, and btnNclick is then set. A filled cell opens the dialog.
         if (id == R.id.image1) {
             ImgID = 1;
             if (btn1click) {
@@ -454,7 +454,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
                 btn1click = false;
                 return;
             } else if (selectedImage == null) {
-                if (b_2.F(image1, "")) {
+                if (SharedSteps.hasTag(image1, "")) {
                     openGallery();
                 } else {
                     opendialog();
@@ -474,7 +474,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
                 btn2click = false;
                 return;
             } else if (selectedImage2 == null) {
-                if (b_2.F(image2, "")) {
+                if (SharedSteps.hasTag(image2, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                 } else {
                     opendialog();
@@ -495,7 +495,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
                 btn3click = false;
                 return;
             } else if (selectedImage3 == null) {
-                if (b_2.F(image3, "")) {
+                if (SharedSteps.hasTag(image3, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                 } else {
                     opendialog();
@@ -517,7 +517,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
                 btn4click = false;
                 return;
             } else if (selectedImage4 == null) {
-                if (b_2.F(image4, "")) {
+                if (SharedSteps.hasTag(image4, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE4);
                 } else {
                     opendialog();
@@ -540,7 +540,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
                 btn5click = false;
                 return;
             } else if (selectedImage5 == null) {
-                if (b_2.F(image5, "")) {
+                if (SharedSteps.hasTag(image5, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE5);
                 } else {
                     opendialog();
@@ -586,8 +586,8 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             ImageView targetView = (ImageView) v;
             ImageView initialView = (ImageView) ((PassObject) event.getLocalState()).view;
             Drawable initialImage = initialView.getDrawable();
-            Drawable imagetemp = b_2.p(targetView, initialView, initialImage, v);
-            b_2.D(initialView, v, imagetemp);
+            Drawable imagetemp = SharedSteps.dropPicture(targetView, initialView, initialImage, v);
+            SharedSteps.swapBack(initialView, v, imagetemp);
         }
         // Returning true for every action, including ACTION_DRAG_STARTED, keeps this view
         // receiving events up to the drop.

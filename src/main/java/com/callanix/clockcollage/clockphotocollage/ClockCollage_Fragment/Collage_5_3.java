@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
             // ImgID records the slot touched last, so the dialog's edit action opens this slot.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
@@ -441,7 +441,7 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
                     btn1click=false;
                 }
                 else if (selectedImage == null) {
-                    if (b_2.F(image1,"")) {
+                    if (SharedSteps.hasTag(image1,"")) {
                         openGallery();
                     }
                     else
@@ -462,7 +462,7 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
                     btn2click=false;
                 }
                 else if (selectedImage2 == null) {
-                    if (b_2.F(image2,"")) {
+                    if (SharedSteps.hasTag(image2,"")) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE2);
                     }
@@ -483,7 +483,7 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
                     btn3click=false;
                 }
                 else if (selectedImage3 == null) {
-                    if (b_2.F(image3,"")) {
+                    if (SharedSteps.hasTag(image3,"")) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE3);
                     }
@@ -505,7 +505,7 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
                     btn4click=false;
                 }
                 else if (selectedImage4 == null) {
-                    if (b_2.F(image4,"")) {
+                    if (SharedSteps.hasTag(image4,"")) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE4);
                     }
@@ -528,7 +528,7 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
                     btn5click=false;
                 }
                 else if (selectedImage5 == null) {
-                    if (b_2.F(image5, "")) {
+                    if (SharedSteps.hasTag(image5, "")) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE5);
                     }
@@ -564,8 +564,8 @@ public class Collage_5_3 extends Fragment implements View.OnDragListener, View.O
                 // drag from anywhere else would bring a different or null local state here.
                 PassObject passobject = (PassObject) dragEvent.getLocalState();
                 ImageView draggedView = (ImageView) passobject.view;
-                Drawable temp = b_2.p(targetimage, draggedView, draggedView.getDrawable(), view);
-                b_2.D(draggedView, view, temp);
+                Drawable temp = SharedSteps.dropPicture(targetimage, draggedView, draggedView.getDrawable(), view);
+                SharedSteps.swapBack(draggedView, view, temp);
                 break;
             default:
                 break;

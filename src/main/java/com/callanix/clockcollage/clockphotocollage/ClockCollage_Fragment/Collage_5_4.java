@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +88,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 Spotface_ImageEditingActivity.ImgID =1;
                 Spotface_ImageEditingActivity.editimage=selectedImage.toString();
 
-                RequestCreator imagereq = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+                RequestCreator imagereq = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
                 // Every slot image is loaded at 700 x 700, with the launcher icon as both
                 // placeholder and error image.
                 imagereq.resize(700, 700);
@@ -522,7 +522,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                 // dialog.
                 if (selectedImage == null) {
 
-                    if((b_2.F(image1,"")==true)){
+                    if((SharedSteps.hasTag(image1,"")==true)){
                         openGallery();
                     }else{
                         opendialog();
@@ -548,7 +548,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             else {
 
                 if (selectedImage2 == null) {
-                    if (b_2.F(image2, "") == true) {
+                    if (SharedSteps.hasTag(image2, "") == true) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE2);
                     } else {
@@ -576,7 +576,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
 
                 if (selectedImage3 == null) {
 
-                    if (b_2.F(image3, "") == true) {
+                    if (SharedSteps.hasTag(image3, "") == true) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE3);
                     } else {
@@ -605,7 +605,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             else{
 
                 if (selectedImage4 == null) {
-                    if (b_2.F(image4, "") == true) {
+                    if (SharedSteps.hasTag(image4, "") == true) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE4);
                     } else {
@@ -633,7 +633,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             }
             else{
                 if (selectedImage5 == null) {
-                    if (b_2.F(image5, "") == true) {
+                    if (SharedSteps.hasTag(image5, "") == true) {
                         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE5);
                     } else {
@@ -678,7 +678,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
             Drawable sentDrawable = sent.getDrawable();
 
             // swap the images of the dragged view and the drop target
-            b_2.D(sent, v, b_2.p(received, sent, sentDrawable, v));
+            SharedSteps.swapBack(sent, v, SharedSteps.dropPicture(received, sent, sentDrawable, v));
         }
         return true;
 

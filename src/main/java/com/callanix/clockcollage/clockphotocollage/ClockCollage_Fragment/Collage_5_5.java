@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             // Each slot's URI is also kept in a static field of Spotface_ImageEditingActivity, so
             // bindView can restore the slot when this view is recreated.
-            RequestCreator imageRequest = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator imageRequest = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             imageRequest.resize(700, 700);
             imageRequest.placeholder(R.mipmap.ic_launcher);
             imageRequest.error(R.mipmap.ic_launcher);
@@ -452,7 +452,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                     // With nothing picked for this slot, the first tap opens either the picker or
                     // the dialog and arms btn1click for the next tap.
                     if (selectedImage == null) {
-                        if (b_2.F(image1, ""))
+                        if (SharedSteps.hasTag(image1, ""))
                             openGallery();
                         else
                             opendialog();
@@ -472,7 +472,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                     btn2click = false;
                 } else {
                     if (selectedImage2 == null) {
-                        if (b_2.F(image2, ""))
+                        if (SharedSteps.hasTag(image2, ""))
                             startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                         else
                             opendialog();
@@ -493,7 +493,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                     btn3click = false;
                 } else {
                     if (selectedImage3 == null) {
-                        if (b_2.F(image3, ""))
+                        if (SharedSteps.hasTag(image3, ""))
                             startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                         else
                             opendialog();
@@ -514,7 +514,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                     btn4click = false;
                 } else {
                     if (selectedImage4 == null) {
-                        if (b_2.F(image4, ""))
+                        if (SharedSteps.hasTag(image4, ""))
                             startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE4);
                         else
                             opendialog();
@@ -534,7 +534,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                     btn5click = false;
                 } else {
                     if (selectedImage5 == null) {
-                        if (b_2.F(image5, ""))
+                        if (SharedSteps.hasTag(image5, ""))
                             startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE5);
                         else
                             opendialog();
@@ -593,7 +593,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
             ImageView img1 = (ImageView) view;
             View view2 = ((PassObject) dragEvent.getLocalState()).view;
             ImageView imageView = (ImageView) view2;
-            b_2.D(imageView, view, b_2.p(img1, imageView, imageView.getDrawable(), view));
+            SharedSteps.swapBack(imageView, view, SharedSteps.dropPicture(img1, imageView, imageView.getDrawable(), view));
         }
         return true;
     }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,11 +158,11 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
 
             Drawable draggedImage = dragged.getDrawable();
 
-            Drawable targetImage = b_2.p(
+            Drawable targetImage = SharedSteps.dropPicture(
                     target,
                     dragged,
                     draggedImage, targetView);
-            b_2.D(dragged, targetView, targetImage);
+            SharedSteps.swapBack(dragged, targetView, targetImage);
         }
         return true;
 
@@ -190,7 +190,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
                     opendialog();
                     btn1click = false;
                 } else if (selectedImage == null) {
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         // An empty slot opens the gallery directly and the others open the same
                         // picker inline, so each pick returns with its own slot's request code.
                         openGallery();
@@ -210,7 +210,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
                     opendialog();
                     btn2click = false;
                 } else if (selectedImage2 == null) {
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         Intent intent2 = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent2, RESULT_LOAD_IMAGE2);
@@ -231,7 +231,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
                     opendialog();
                     btn3click = false;
                 } else if (selectedImage3 == null) {
-                    if (b_2.F(image3, "")) {
+                    if (SharedSteps.hasTag(image3, "")) {
                         Intent intent3 = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent3, RESULT_LOAD_IMAGE3);
@@ -253,7 +253,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
                     opendialog();
                     btn4click = false;
                 } else if (selectedImage4 == null) {
-                    if (b_2.F(image4, "")) {
+                    if (SharedSteps.hasTag(image4, "")) {
                         Intent intent4 = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent4, RESULT_LOAD_IMAGE4);
@@ -277,7 +277,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
                     opendialog();
                     btn5click = false;
                 } else if (selectedImage5 == null) {
-                    if (b_2.F(image5, "")) {
+                    if (SharedSteps.hasTag(image5, "")) {
                         Intent intent5 = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent5, RESULT_LOAD_IMAGE5);
@@ -303,7 +303,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
             // Unlike slots 2 to 5, slot 1 is not added to ImageList after loading here; the list
             // is passed into the request instead.
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID =1;
             Spotface_ImageEditingActivity.editimage=selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage,Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage,Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Each pick is decoded at 700x700, with the launcher icon shown while loading and on
             // error.
             request.resize(700,700);
@@ -341,11 +341,11 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
                     opendialog();
                     btn1click = false;
                 } else {
-                    // With no picked URI, b_2.F on the view decides between the gallery and the
+                    // With no picked URI, SharedSteps.hasTag on the view decides between the gallery and the
                     // dialog. The click flag is set either way.
                     if (selectedImage == null) {
 
-                        if (b_2.F(image1,"")) {
+                        if (SharedSteps.hasTag(image1,"")) {
 
                             openGallery();
                         } else {
@@ -368,7 +368,7 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
                     btn2click = false;
                 } else {
                     if (selectedImage2 == null) {
-                        if (b_2.F(image2,"")) {
+                        if (SharedSteps.hasTag(image2,"")) {
                             Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(i, RESULT_LOAD_IMAGE2);
                         } else {
@@ -393,7 +393,7 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
                     if (selectedImage3 == null) {
 
 
-                        if (b_2.F(image3,""))  {
+                        if (SharedSteps.hasTag(image3,""))  {
                             Intent ii = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(ii, RESULT_LOAD_IMAGE3);
                         } else {
@@ -417,7 +417,7 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
                     btn4click = false;
                 } else {
                     if (selectedImage4 == null) {
-                        if (b_2.F(image4,""))  {
+                        if (SharedSteps.hasTag(image4,""))  {
                             Intent iii = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(iii, RESULT_LOAD_IMAGE4);
                         } else {
@@ -442,7 +442,7 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
                     btn5click = false;
                 } else {
                     if (selectedImage5 == null) {
-                        if (b_2.F(image5,""))  {
+                        if (SharedSteps.hasTag(image5,""))  {
                             Intent wi = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             startActivityForResult(wi, RESULT_LOAD_IMAGE5);
                         } else {
@@ -613,7 +613,7 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
 
 
 
-            b_2.D(owner,v,b_2.p(view,owner,owner.getDrawable(),v));
+            SharedSteps.swapBack(owner,v,SharedSteps.dropPicture(view,owner,owner.getDrawable(),v));
 
 
         }

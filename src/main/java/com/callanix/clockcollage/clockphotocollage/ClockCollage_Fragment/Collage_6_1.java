@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             // recreated.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-            RequestCreator imageLoder = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator imageLoder = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Loads are bounded to 700 x 700 pixels so large gallery photos are not decoded at
             // full size.
             imageLoder.resize(700, 700);
@@ -509,7 +509,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                     // depending on the check below; the toggle is then set so the next tap shows
                     // the dialog.
                     if (selectedImage == null) {
-                        if (b_2.F(image1, "")) {
+                        if (SharedSteps.hasTag(image1, "")) {
                             openGallery();
                         } else {
                             opendialog();
@@ -530,7 +530,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                     btn2click = false;
                 } else {
                     if (selectedImage2 == null) {
-                        if (b_2.F(image2, "")) {
+                        if (SharedSteps.hasTag(image2, "")) {
                             startActivityForResult(new Intent(Intent.ACTION_PICK,
                                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
 
@@ -554,7 +554,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                     btn3click = false;
                 } else {
                     if (selectedImage3 == null) {
-                        if (b_2.F(image3, "")) {
+                        if (SharedSteps.hasTag(image3, "")) {
                             startActivityForResult(new Intent(Intent.ACTION_PICK,
                                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                         } else {
@@ -578,7 +578,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                     btn4click = false;
                 } else {
                     if (selectedImage4 == null) {
-                        if (b_2.F(image4, "")) {
+                        if (SharedSteps.hasTag(image4, "")) {
                             startActivityForResult(new Intent(Intent.ACTION_PICK,
                                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE4);
                         } else {
@@ -603,7 +603,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                     btn5click = false;
                 } else {
                     if (selectedImage5 == null) {
-                        if (b_2.F(image5, "")) {
+                        if (SharedSteps.hasTag(image5, "")) {
                             startActivityForResult(new Intent(Intent.ACTION_PICK,
                                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE5);
                         } else {
@@ -629,7 +629,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
                     btn6click = false;
                 } else {
                     if (selectedImage6 == null) {
-                        if (b_2.F(image6, "")) {
+                        if (SharedSteps.hasTag(image6, "")) {
                             startActivityForResult(new Intent(Intent.ACTION_PICK,
                                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE6);
                         } else {
@@ -665,7 +665,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
             // local state; a drag with other local state would fail this cast.
             PassObject obj = (PassObject) event.getLocalState();
             ImageView view = (ImageView) obj.view;
-            b_2.D(view, v, b_2.p(container, view, view.getDrawable(), v));
+            SharedSteps.swapBack(view, v, SharedSteps.dropPicture(container, view, view.getDrawable(), v));
         }
         return true;
     }

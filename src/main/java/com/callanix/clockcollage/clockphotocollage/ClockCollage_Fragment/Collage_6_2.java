@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -279,7 +279,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.btn1click = false;
                 return;
             } else if (this.selectedImage == null) {
-                if (b_2.F(this.image1, "")) {
+                if (SharedSteps.hasTag(this.image1, "")) {
                     openGallery();
                 } else {
                     opendialog();
@@ -301,7 +301,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.btn2click = false;
                 return;
             } else if (this.selectedImage2 == null) {
-                if (b_2.F(this.image2, "")) {
+                if (SharedSteps.hasTag(this.image2, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE2);
                 } else {
                     opendialog();
@@ -322,7 +322,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.btn3click = false;
                 return;
             } else if (this.selectedImage3 == null) {
-                if (b_2.F(this.image3, "")) {
+                if (SharedSteps.hasTag(this.image3, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE3);
                 } else {
                     opendialog();
@@ -344,7 +344,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.btn4click = false;
                 return;
             } else if (this.selectedImage4 == null) {
-                if (b_2.F(this.image4, "")) {
+                if (SharedSteps.hasTag(this.image4, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE4);
                 } else {
                     opendialog();
@@ -367,7 +367,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.btn5click = false;
                 return;
             } else if (this.selectedImage5 == null) {
-                if (b_2.F(this.image5, "")) {
+                if (SharedSteps.hasTag(this.image5, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE5);
                 } else {
                     opendialog();
@@ -391,7 +391,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.btn6click = false;
                 return;
             } else if (this.selectedImage6 == null) {
-                if (b_2.F(this.image6, "")) {
+                if (SharedSteps.hasTag(this.image6, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE6);
                 } else {
                     opendialog();
@@ -426,7 +426,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             // Assumes every drag carries a PassObject as local state, which holds only for drags
             // started by dragTouchListener. Local state is only visible inside this app.
             ImageView sourceImageView = (ImageView) ((PassObject) dragEvent.getLocalState()).view;
-            b_2.D(sourceImageView, dragView, b_2.p(targetImageView, sourceImageView, sourceImageView.getDrawable(), dragView));
+            SharedSteps.swapBack(sourceImageView, dragView, SharedSteps.dropPicture(targetImageView, sourceImageView, sourceImageView.getDrawable(), dragView));
         }
         return true;
     }
@@ -440,7 +440,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             this.selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             // Decoding is capped at 700x700. The launcher icon shows while the image loads and if
             // it fails.
             request.resize(700, 700);

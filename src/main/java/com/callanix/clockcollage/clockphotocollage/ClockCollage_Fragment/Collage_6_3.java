@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
 
@@ -482,7 +482,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 btn1click = false;
             } else {
                 if (selectedImage == null) {
-                    boolean boo = b_2.F(image1, "");
+                    boolean boo = SharedSteps.hasTag(image1, "");
                     if (boo)
                         openGallery();
                     else
@@ -502,7 +502,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 btn2click = false;
             } else {
                 if (selectedImage2 == null) {
-                    boolean boo2 = b_2.F(image2, "");
+                    boolean boo2 = SharedSteps.hasTag(image2, "");
 
                     if (boo2) {
                         Intent i = new Intent(
@@ -533,7 +533,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             } else {
                 if (selectedImage3 == null) {
 
-                    boolean boo3 = b_2.F(image3, "");
+                    boolean boo3 = SharedSteps.hasTag(image3, "");
 
                     if (boo3) {
                         Intent i = new Intent(
@@ -565,7 +565,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
 
                 if (selectedImage4 == null) {
 
-                    boolean boo4 = b_2.F(image4, "");
+                    boolean boo4 = SharedSteps.hasTag(image4, "");
 
                     if (boo4) {
 
@@ -599,7 +599,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             } else {
                 if (selectedImage5 == null) {
 
-                    boolean boo5 = b_2.F(image5, "");
+                    boolean boo5 = SharedSteps.hasTag(image5, "");
 
                     if (boo5) {
 
@@ -633,7 +633,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
             } else {
                 if (selectedImage6 == null) {
 
-                    boolean boo6 = b_2.F(image6, "");
+                    boolean boo6 = SharedSteps.hasTag(image6, "");
 
                     if (boo6) {
 
@@ -688,7 +688,7 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
                 // casts require that the source and the target are ImageViews.
                 ImageView droppedImage = (ImageView) ((PassObject) (motionEvent.getLocalState())).view;
 
-                b_2.D(droppedImage, view, b_2.p(currentImage, droppedImage, droppedImage.getDrawable(), view));
+                SharedSteps.swapBack(droppedImage, view, SharedSteps.dropPicture(currentImage, droppedImage, droppedImage.getDrawable(), view));
             }
             break;
         }

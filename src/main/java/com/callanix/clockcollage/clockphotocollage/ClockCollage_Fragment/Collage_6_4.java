@@ -7,7 +7,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +108,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(
                     selectedImage.toString());
             // The loader is asked for a 700 x 700 target rather than the full picture. The
             // launcher icon shows while loading and on failure.
@@ -547,7 +547,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
 
                     // With no URI held, the tag test chooses between picking a photo and opening
                     // the dialog. Either way the next tap takes the btn1click branch.
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -568,7 +568,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
 
                 } else if (selectedImage2 == null) {
 
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         Intent i = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE2);
@@ -591,7 +591,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
 
                 } else if (selectedImage3 == null) {
 
-                    if (b_2.F(image3, "")) {
+                    if (SharedSteps.hasTag(image3, "")) {
                         Intent i = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE3);
@@ -616,7 +616,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
                     btn4click = false;
                 } else if (selectedImage4 == null) {
 
-                    if (b_2.F(image4, "")) {
+                    if (SharedSteps.hasTag(image4, "")) {
                         Intent i = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE4);
@@ -641,7 +641,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
 
                 } else if (selectedImage5 == null) {
 
-                    if (b_2.F(image5, "")) {
+                    if (SharedSteps.hasTag(image5, "")) {
                         Intent i = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE5);
@@ -669,7 +669,7 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
 
                 } else if (selectedImage6 == null) {
 
-                    if (b_2.F(image6, "")) {
+                    if (SharedSteps.hasTag(image6, "")) {
                         Intent i = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(i, RESULT_LOAD_IMAGE6);
@@ -704,8 +704,8 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
             // anywhere else fails this cast. view is the drop target and imageView is the cell the
             // drag started from.
             ImageView imageView = (ImageView) ((PassObject) dragEvent.getLocalState()).view;
-            b_2.D(
-                    imageView, view, b_2.p(img2, imageView, imageView.getDrawable(), view));
+            SharedSteps.swapBack(
+                    imageView, view, SharedSteps.dropPicture(img2, imageView, imageView.getDrawable(), view));
 
         }
         return true;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,7 +126,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             // created again. ImgID records which slot was last filled.
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
             Spotface_ImageEditingActivity.ImgID = 1;
-            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             // Each load is capped at 700 by 700, with the launcher icon shown while loading and on
             // error.
             request.resize(700, 700);
@@ -426,7 +426,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             // The cast assumes the drag was started by dragTouchListener. Any other local state
             // would fail it.
             ImageView imageViewTO = (ImageView) ((PassObject) event.getLocalState()).view;
-            b_2.D(imageViewTO, viewTpPAss, b_2.p(imageViewFrom, imageViewTO, imageViewTO.getDrawable(), viewTpPAss));
+            SharedSteps.swapBack(imageViewTO, viewTpPAss, SharedSteps.dropPicture(imageViewFrom, imageViewTO, imageViewTO.getDrawable(), viewTpPAss));
         }
         return true;
     }
@@ -522,7 +522,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
                 opendialog();
                 this.btn1click = false;
             } else if (this.selectedImage == null) {
-                if (b_2.F(this.image1, "")) {
+                if (SharedSteps.hasTag(this.image1, "")) {
                     openGallery();
                 } else {
                     opendialog();
@@ -539,7 +539,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
                 opendialog();
                 this.btn2click = false;
             } else if (this.selectedImage2 == null) {
-                if (b_2.F(this.image2, "")) {
+                if (SharedSteps.hasTag(this.image2, "")) {
                     // The slot's own request code tells onActivityResult which view gets the
                     // picked photo.
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE2);
@@ -559,7 +559,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
                 opendialog();
                 this.btn3click = false;
             } else if (this.selectedImage3 == null) {
-                if (b_2.F(this.image3, "")) {
+                if (SharedSteps.hasTag(this.image3, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE3);
                 } else {
                     opendialog();
@@ -578,7 +578,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
                 opendialog();
                 this.btn4click = false;
             } else if (this.selectedImage4 == null) {
-                if (b_2.F(this.image4, "")) {
+                if (SharedSteps.hasTag(this.image4, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE4);
                 } else {
                     opendialog();
@@ -598,7 +598,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
                 opendialog();
                 this.btn5click = false;
             } else if (this.selectedImage5 == null) {
-                if (b_2.F(this.image5, "")) {
+                if (SharedSteps.hasTag(this.image5, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE5);
                 } else {
                     opendialog();
@@ -619,7 +619,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
                 opendialog();
                 this.btn6click = false;
             } else if (this.selectedImage6 == null) {
-                if (b_2.F(this.image6, "")) {
+                if (SharedSteps.hasTag(this.image6, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.RESULT_LOAD_IMAGE6);
                 } else {
                     opendialog();

@@ -9,7 +9,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -225,9 +225,9 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
             int width = 700;
             int height = 700;
-            // Slot 1 builds its request through b_2.B. Slots 2 to 6 use Picasso.get() and
+            // Slot 1 builds its request through SharedSteps.rememberPick. Slots 2 to 6 use Picasso.get() and
             // append to ImageList themselves.
-            RequestCreator request1=b_2.B(selectedImage,Spotface_ImageEditingActivity.ImageList).load( selectedImage.toString());
+            RequestCreator request1=SharedSteps.rememberPick(selectedImage,Spotface_ImageEditingActivity.ImageList).load( selectedImage.toString());
             request1.resize( width, height);
             request1.placeholder(R.mipmap.ic_launcher);
             request1.error(R.mipmap.ic_launcher);
@@ -487,7 +487,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
             // the view being dragged
             ImageView dragtarget = (ImageView) ((PassObject) event.getLocalState()).view;
-            b_2.D(dragtarget, v, b_2.p(target, dragtarget, dragtarget.getDrawable(), v));
+            SharedSteps.swapBack(dragtarget, v, SharedSteps.dropPicture(target, dragtarget, dragtarget.getDrawable(), v));
         }
         return true;
     }
@@ -509,7 +509,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
     /**
      * Sets ImgID first so the edit dialog acts on the tapped slot. On a first tap with no
-     * selectedImage, it opens the gallery or the dialog depending on b_2.F, sets the toggle and
+     * selectedImage, it opens the gallery or the dialog depending on SharedSteps.hasTag, sets the toggle and
      * returns. On a second tap it flags the slot for change and opens the dialog. With a
      * selectedImage and no toggle, it only opens the dialog.
      */
@@ -531,7 +531,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
                 // The selectedImage fields are set only by results received by this instance, so
                 // they are null after recreation even when bindView has restored the image.
                 if (selectedImage == null) {
-                    if (b_2.F(image1, ""))
+                    if (SharedSteps.hasTag(image1, ""))
                         openGallery();
                     else {
                         opendialog();
@@ -551,7 +551,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
             } else {
                 if (selectedImage2 == null) {
-                    if (b_2.F(image2, ""))
+                    if (SharedSteps.hasTag(image2, ""))
                         startActivityForResult(new Intent(Intent.ACTION_PICK,
                                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                 RESULT_LOAD_IMAGE2);
@@ -577,7 +577,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
             } else {
                 if (selectedImage3 == null) {
-                    if (b_2.F(image3, ""))
+                    if (SharedSteps.hasTag(image3, ""))
                         startActivityForResult(new Intent(Intent.ACTION_PICK,
                                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                 RESULT_LOAD_IMAGE3);
@@ -605,7 +605,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
             } else {
                 if (selectedImage4 == null) {
-                    if (b_2.F(image4, ""))
+                    if (SharedSteps.hasTag(image4, ""))
                         startActivityForResult(new Intent(Intent.ACTION_PICK,
                                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                 RESULT_LOAD_IMAGE4);
@@ -633,7 +633,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
             } else {
                 if (selectedImage5 == null) {
-                    if (b_2.F(image5, ""))
+                    if (SharedSteps.hasTag(image5, ""))
                         startActivityForResult(new Intent(Intent.ACTION_PICK,
                                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                 RESULT_LOAD_IMAGE5);
@@ -660,7 +660,7 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
 
             } else {
                 if (selectedImage6 == null) {
-                    if (b_2.F(image6, ""))
+                    if (SharedSteps.hasTag(image6, ""))
                         startActivityForResult(new Intent(Intent.ACTION_PICK,
                                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                 RESULT_LOAD_IMAGE6);

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +96,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Slot 1 builds its request through b_2.B with the Uri and
+        // -1 is Activity.RESULT_OK. Slot 1 builds its request through SharedSteps.rememberPick with the Uri and
         // ImageList, where slots 2 to 7 use Picasso.get(). Unlike them, it appends
         // nothing to ImageList in this branch.
         if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && null != data) {
@@ -105,7 +105,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
             // slot to open.
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             // Every slot decodes to the same 700 by 700 target, whichever path loads it.
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
@@ -539,7 +539,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     this.opendialog();
                     this.btn1click = false;
                 } else if (this.selectedImage == null) {
-                    if (b_2.F(this.image1, "")) {
+                    if (SharedSteps.hasTag(this.image1, "")) {
                         this.openGallery();
                     } else {
                         this.opendialog();
@@ -559,7 +559,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     this.opendialog();
                     this.btn2click = false;
                 } else if (this.selectedImage2 == null) {
-                    if (b_2.F(this.image2, "")) {
+                    if (SharedSteps.hasTag(this.image2, "")) {
                         Intent i = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         this.startActivityForResult(i, RESULT_LOAD_IMAGE2);
                     } else {
@@ -580,7 +580,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     this.opendialog();
                     this.btn3click = false;
                 } else if (this.selectedImage3 == null) {
-                    if (b_2.F(this.image3, "")) {
+                    if (SharedSteps.hasTag(this.image3, "")) {
                         Intent i = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         this.startActivityForResult(i, RESULT_LOAD_IMAGE3);
                     } else {
@@ -603,7 +603,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     this.opendialog();
                     this.btn4click = false;
                 } else if (this.selectedImage4 == null) {
-                    if (b_2.F(this.image4, "")) {
+                    if (SharedSteps.hasTag(this.image4, "")) {
                         Intent i = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         this.startActivityForResult(i, RESULT_LOAD_IMAGE4);
                     } else {
@@ -627,7 +627,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     this.opendialog();
                     this.btn5click = false;
                 } else if (this.selectedImage5 == null) {
-                    if (b_2.F(this.image5, "")) {
+                    if (SharedSteps.hasTag(this.image5, "")) {
                         Intent i = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         this.startActivityForResult(i, RESULT_LOAD_IMAGE5);
                     } else {
@@ -651,7 +651,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     this.opendialog();
                     this.btn6click = false;
                 } else if (this.selectedImage6 == null) {
-                    if (b_2.F(this.image6, "")) {
+                    if (SharedSteps.hasTag(this.image6, "")) {
                         Intent i = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         this.startActivityForResult(i, RESULT_LOAD_IMAGE6);
                     } else {
@@ -676,7 +676,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     this.opendialog();
                     this.btn7click = false;
                 } else if (this.selectedImage7 == null) {
-                    if (b_2.F(this.image7, "")) {
+                    if (SharedSteps.hasTag(this.image7, "")) {
                         Intent i = new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         this.startActivityForResult(i, RESULT_LOAD_IMAGE7);
                     } else {
@@ -709,7 +709,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
         if (event.getAction() == 3) {
             ImageView target = (ImageView)v;
             ImageView source = (ImageView)((Collage_7_1.PassObject)event.getLocalState()).view;
-            b_2.D(source, v, b_2.p(target, source, source.getDrawable(), v));
+            SharedSteps.swapBack(source, v, SharedSteps.dropPicture(target, source, source.getDrawable(), v));
         }
 
         return true;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +142,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
             // Slot 1 returns early and never reaches the append at the end. ImageList is handed to
             // this call instead.
-            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
             request.error(R.mipmap.ic_launcher);
@@ -580,7 +580,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             // drags. The target is the view under the drop, and the source comes from PassObject.
             ImageView imageView = (ImageView) view;
             ImageView imageView2 = (ImageView) ((PassObject) dragEvent.getLocalState()).view;
-            b_2.D(imageView2, view, b_2.p(imageView, imageView2, imageView2.getDrawable(), view));
+            SharedSteps.swapBack(imageView2, view, SharedSteps.dropPicture(imageView, imageView2, imageView2.getDrawable(), view));
         }
         return true;
     }
@@ -603,7 +603,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 this.btn1click = false;
             } else if (this.selectedImage == null) {
-                if (b_2.F(this.image1, "")) {
+                if (SharedSteps.hasTag(this.image1, "")) {
                     openGallery();
                 } else {
                     opendialog();
@@ -623,7 +623,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 this.btn2click = false;
             } else if (this.selectedImage2 == null) {
-                if (b_2.F(this.image2, "")) {
+                if (SharedSteps.hasTag(this.image2, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                 } else {
                     opendialog();
@@ -642,7 +642,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 this.btn3click = false;
             } else if (this.selectedImage3 == null) {
-                if (b_2.F(this.image3, "")) {
+                if (SharedSteps.hasTag(this.image3, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                 } else {
                     opendialog();
@@ -661,7 +661,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 this.btn4click = false;
             } else if (this.selectedImage4 == null) {
-                if (b_2.F(this.image4, "")) {
+                if (SharedSteps.hasTag(this.image4, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE4);
                 } else {
                     opendialog();
@@ -681,7 +681,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 this.btn5click = false;
             } else if (this.selectedImage5 == null) {
-                if (b_2.F(this.image5, "")) {
+                if (SharedSteps.hasTag(this.image5, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE5);
                 } else {
                     opendialog();
@@ -702,7 +702,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 this.btn6click = false;
             } else if (this.selectedImage6 == null) {
-                if (b_2.F(this.image6, "")) {
+                if (SharedSteps.hasTag(this.image6, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE6);
                 } else {
                     opendialog();
@@ -724,7 +724,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 opendialog();
                 this.btn7click = false;
             } else if (this.selectedImage7 == null) {
-                if (b_2.F(this.image7, "")) {
+                if (SharedSteps.hasTag(this.image7, "")) {
                     startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE7);
                 } else {
                     opendialog();

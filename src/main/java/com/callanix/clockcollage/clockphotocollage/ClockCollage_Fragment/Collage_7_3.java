@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
             // Storing the path lets bindView restore this slot when the view is rebuilt.
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
 
-            RequestCreator request = b_2.B(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(selectedImage, Spotface_ImageEditingActivity.ImageList).load(selectedImage.toString());
             // Each slot loads at 700 by 700, showing the launcher icon while loading and on error.
             request.resize(700, 700);
             request.placeholder(R.mipmap.ic_launcher);
@@ -524,7 +524,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                     btn1click = false;
                 } else if (selectedImage == null) {
 
-                    if (b_2.F(image1, "")) {
+                    if (SharedSteps.hasTag(image1, "")) {
                         openGallery();
                     } else {
                         opendialog();
@@ -544,7 +544,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                 } else if (selectedImage2 == null) {
 
 
-                    if (b_2.F(image2, "")) {
+                    if (SharedSteps.hasTag(image2, "")) {
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(photoPickerIntent, RESULT_LOAD_IMAGE2);
                     } else {
@@ -565,7 +565,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                     btn3click = false;
                 } else if (selectedImage3 == null) {
 
-                    if (b_2.F(image3, "")) {
+                    if (SharedSteps.hasTag(image3, "")) {
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(photoPickerIntent, RESULT_LOAD_IMAGE3);
                     } else {
@@ -588,7 +588,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                     btn4click = false;
                 } else if (selectedImage4 == null) {
 
-                    if (b_2.F(image4, "")) {
+                    if (SharedSteps.hasTag(image4, "")) {
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(photoPickerIntent, RESULT_LOAD_IMAGE4);
                     } else {
@@ -612,7 +612,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                     btn5click = false;
                 } else if (selectedImage5 == null) {
 
-                    if (b_2.F(image5, "")) {
+                    if (SharedSteps.hasTag(image5, "")) {
 
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(photoPickerIntent, RESULT_LOAD_IMAGE5);
@@ -638,7 +638,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                     btn6click = false;
                 } else if (selectedImage6 == null) {
 
-                    if (b_2.F(image6, "")) {
+                    if (SharedSteps.hasTag(image6, "")) {
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(photoPickerIntent, RESULT_LOAD_IMAGE6);
                     } else {
@@ -663,7 +663,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                     opendialog();
                     btn7click = false;
                 } else if (selectedImage7 == null) {
-                    if (b_2.F(image7, "")) {
+                    if (SharedSteps.hasTag(image7, "")) {
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(photoPickerIntent, RESULT_LOAD_IMAGE7);
                     } else {
@@ -708,7 +708,7 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
                 final PassObject obj = (PassObject) event.getLocalState();
                 final ImageView source = (ImageView) obj.view;
                 Drawable tempImage = source.getDrawable();
-                b_2.D(source, v, b_2.p(target, source, tempImage, v));
+                SharedSteps.swapBack(source, v, SharedSteps.dropPicture(target, source, tempImage, v));
                 break;
             default:
                 break;

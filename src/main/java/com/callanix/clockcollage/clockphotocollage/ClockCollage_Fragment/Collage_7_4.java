@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,9 +114,9 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
-            // Slot 1 builds its request through b_2.B with the shared ImageList, where the other
+            // Slot 1 builds its request through SharedSteps.rememberPick with the shared ImageList, where the other
             // slots call Picasso.get() directly.
-            RequestCreator request = b_2.B(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
+            RequestCreator request = SharedSteps.rememberPick(this.selectedImage, Spotface_ImageEditingActivity.ImageList).load(this.selectedImage.toString());
             // Every slot asks the loader for a 700 x 700 image and shows the launcher icon both
             // while loading and on error.
             request.resize(700, 700);
@@ -531,7 +531,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     return;
                 } else if (this.selectedImage == null) {
                     this.btn1click = true;
-                    if (b_2.F(this.image1, "")) {
+                    if (SharedSteps.hasTag(this.image1, "")) {
                         openGallery();
                         return;
                     } else {
@@ -552,7 +552,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     return;
                 } else if (this.selectedImage2 == null) {
                     this.btn2click = true;
-                    if (b_2.F(this.image2, "")) {
+                    if (SharedSteps.hasTag(this.image2, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE2);
                         return;
                     } else {
@@ -575,7 +575,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     return;
                 } else if (this.selectedImage3 == null) {
                     this.btn3click = true;
-                    if (b_2.F(this.image3, "")) {
+                    if (SharedSteps.hasTag(this.image3, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE3);
                         return;
                     } else {
@@ -598,7 +598,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     return;
                 } else if (this.selectedImage4 == null) {
                     this.btn4click = true;
-                    if (b_2.F(this.image4, "")) {
+                    if (SharedSteps.hasTag(this.image4, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE4);
                         return;
                     } else {
@@ -622,7 +622,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     return;
                 } else if (this.selectedImage5 == null) {
                     this.btn5click = true;
-                    if (b_2.F(this.image5, "")) {
+                    if (SharedSteps.hasTag(this.image5, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE5);
                         return;
                     } else {
@@ -647,7 +647,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     return;
                 } else if (this.selectedImage6 == null) {
                     this.btn6click = true;
-                    if (b_2.F(this.image6, "")) {
+                    if (SharedSteps.hasTag(this.image6, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE6);
                         return;
                     } else {
@@ -673,7 +673,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     return;
                 } else if (this.selectedImage7 == null) {
                     this.btn7click = true;
-                    if (b_2.F(this.image7, "")) {
+                    if (SharedSteps.hasTag(this.image7, "")) {
                         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMAGE7);
                         return;
                     } else {
@@ -710,7 +710,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
         if (dragEvent.getAction() == 3) {
             ImageView imageView = (ImageView) view;
             ImageView imageView2 = (ImageView) ((PassObject) dragEvent.getLocalState()).view;
-            b_2.D(imageView2, view, b_2.p(imageView, imageView2, imageView2.getDrawable(), view));
+            SharedSteps.swapBack(imageView2, view, SharedSteps.dropPicture(imageView, imageView2, imageView2.getDrawable(), view));
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.converter.fragments;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import com.callanix.clockcollage.clockphotocollage.SharedSteps;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -87,22 +87,22 @@ public class DataTransferRateFragment extends Fragment {
                 // fires their watchers too, but those fields are not focused, so their watchers do
                 // nothing and no update comes back into this field.
                 if(bitPerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.G(editable,1000,kiloBitPerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeDividedBy(editable,1000,kiloBitPerSecond);
                         // Each factor is the ratio between the two units. 1 kilobyte per second is
                         // 8000 bits per second, so 16000 bit/s matches 16 kbit/s and 2 kB/s.
-                        b_2.G(editable,8000,kiloBytePerSecond);
-                        b_2.G(editable,1000000,megaBitPerSecond);
-                        b_2.G(editable,8000000,megaBytePerSecond);
-                        b_2.G(editable,1000000000,gigaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000,kiloBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000,megaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000000,megaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000000,gigaBitPerSecond);
                         // 8000000000 is above int's maximum of 2147483647, so this factor and
                         // every larger one need the d suffix, or the literal does not compile.
                         // 1000000000 on the line above still fits in an int.
-                        b_2.G(editable,8000000000d,gigaBytePerSecond);
-                        b_2.G(editable,1000000000000d,teraBitPerSecond);
-                        b_2.G(editable,8000000000000d,teraBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,8000000000d,gigaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000000000d,teraBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000000000000d,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
                         megaBitPerSecond.getText().clear();
@@ -134,17 +134,17 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(kiloBitPerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,1000,bitPerSecond);
-                        b_2.G(editable,8,kiloBytePerSecond);
-                        b_2.G(editable,1000,megaBitPerSecond);
-                        b_2.G(editable,8000,megaBytePerSecond);
-                        b_2.G(editable,1000000,gigaBitPerSecond);
-                        b_2.G(editable,8000000,gigaBytePerSecond);
-                        b_2.G(editable,1000000000,teraBitPerSecond);
-                        b_2.G(editable,8000000000d,teraBytePerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,1000,bitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8,kiloBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000,megaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000,megaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000,gigaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000000,gigaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000000,teraBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000000000d,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
                         megaBitPerSecond.getText().clear();
@@ -174,21 +174,21 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(kiloBytePerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,8000,bitPerSecond);
-                        b_2.C(editable,8,kiloBitPerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,8000,bitPerSecond);
+                        SharedSteps.writeTimes(editable,8,kiloBitPerSecond);
                         // 1 Mbit/s is 1000000 bits, which is 125000 bytes, or 125 kB/s. That is
                         // why this factor is 125 and not a power of 1000.
-                        b_2.G(editable,125,megaBitPerSecond);
-                        b_2.G(editable,1000,megaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,125,megaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,1000,megaBytePerSecond);
                         // A fractional factor appears when the target unit is the larger one. 1
                         // kB/s is 8000 bit/s, which is 0.000008 Gbit/s and 0.000000008 Tbit/s.
-                        b_2.C(editable,0.000008,gigaBitPerSecond);
-                        b_2.G(editable,1000000,gigaBytePerSecond);
-                        b_2.C(editable,0.000000008,teraBitPerSecond);
-                        b_2.G(editable,1000000000,teraBytePerSecond);
+                        SharedSteps.writeTimes(editable,0.000008,gigaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000,gigaBytePerSecond);
+                        SharedSteps.writeTimes(editable,0.000000008,teraBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000000,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         megaBitPerSecond.getText().clear();
@@ -218,17 +218,17 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(megaBitPerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,1000000,bitPerSecond);
-                        b_2.C(editable,1000,kiloBitPerSecond);
-                        b_2.C(editable,125,kiloBytePerSecond);
-                        b_2.G(editable,8,megaBytePerSecond);
-                        b_2.G(editable,1000,gigaBitPerSecond);
-                        b_2.G(editable,8000,gigaBytePerSecond);
-                        b_2.G(editable,1000000,teraBitPerSecond);
-                        b_2.G(editable,8000000,teraBytePerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,1000000,bitPerSecond);
+                        SharedSteps.writeTimes(editable,1000,kiloBitPerSecond);
+                        SharedSteps.writeTimes(editable,125,kiloBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,8,megaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000,gigaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000,gigaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000,teraBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000000,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -258,18 +258,18 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(megaBytePerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,8000000,bitPerSecond);
-                        b_2.C(editable,8000,kiloBitPerSecond);
-                        b_2.C(editable,1000,kiloBytePerSecond);
-                        b_2.C(editable,8,megaBitPerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,8000000,bitPerSecond);
+                        SharedSteps.writeTimes(editable,8000,kiloBitPerSecond);
+                        SharedSteps.writeTimes(editable,1000,kiloBytePerSecond);
+                        SharedSteps.writeTimes(editable,8,megaBitPerSecond);
                         // 1 MB/s is 8000000 bit/s, which is 0.008 Gbit/s.
-                        b_2.C(editable,0.008,gigaBitPerSecond);
-                        b_2.G(editable,1000,gigaBytePerSecond);
-                        b_2.C(editable,0.000008,teraBitPerSecond);
-                        b_2.G(editable,1000000,teraBytePerSecond);
+                        SharedSteps.writeTimes(editable,0.008,gigaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,1000,gigaBytePerSecond);
+                        SharedSteps.writeTimes(editable,0.000008,teraBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,1000000,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -301,19 +301,19 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(gigaBitPerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,1000000000,bitPerSecond);
-                        b_2.C(editable,1000000,kiloBitPerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,1000000000,bitPerSecond);
+                        SharedSteps.writeTimes(editable,1000000,kiloBitPerSecond);
                         // 0.000008 is the same kB/s to Gbit/s ratio used in the kilobyte watcher.
                         // Seen from the other side, 1 Gbit/s is 1 / 0.000008 = 125000 kB/s.
-                        b_2.G(editable,0.000008,kiloBytePerSecond);
-                        b_2.C(editable,1000,megaBitPerSecond);
-                        b_2.G(editable,0.008,megaBytePerSecond);
-                        b_2.G(editable,8,gigaBytePerSecond);
-                        b_2.G(editable,1000,teraBitPerSecond);
-                        b_2.G(editable,8000,teraBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,0.000008,kiloBytePerSecond);
+                        SharedSteps.writeTimes(editable,1000,megaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,0.008,megaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,8,gigaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,1000,teraBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,8000,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -345,17 +345,17 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(gigaBytePerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,8000000000d,bitPerSecond);
-                        b_2.C(editable,8000000,kiloBitPerSecond);
-                        b_2.C(editable,1000000,kiloBytePerSecond);
-                        b_2.C(editable,8000,megaBitPerSecond);
-                        b_2.C(editable,1000,megaBytePerSecond);
-                        b_2.C(editable,8,gigaBitPerSecond);
-                        b_2.C(editable,0.008,teraBitPerSecond);
-                        b_2.G(editable,1000,teraBytePerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,8000000000d,bitPerSecond);
+                        SharedSteps.writeTimes(editable,8000000,kiloBitPerSecond);
+                        SharedSteps.writeTimes(editable,1000000,kiloBytePerSecond);
+                        SharedSteps.writeTimes(editable,8000,megaBitPerSecond);
+                        SharedSteps.writeTimes(editable,1000,megaBytePerSecond);
+                        SharedSteps.writeTimes(editable,8,gigaBitPerSecond);
+                        SharedSteps.writeTimes(editable,0.008,teraBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,1000,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -387,17 +387,17 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(teraBitPerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,1000000000000d,bitPerSecond);
-                        b_2.C(editable,1000000000,kiloBitPerSecond);
-                        b_2.G(editable,0.000000008,kiloBytePerSecond);
-                        b_2.C(editable,1000000,megaBitPerSecond);
-                        b_2.G(editable,0.000008,megaBytePerSecond);
-                        b_2.C(editable,1000,gigaBitPerSecond);
-                        b_2.G(editable,0.008,gigaBytePerSecond);
-                        b_2.G(editable,8,teraBytePerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,1000000000000d,bitPerSecond);
+                        SharedSteps.writeTimes(editable,1000000000,kiloBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,0.000000008,kiloBytePerSecond);
+                        SharedSteps.writeTimes(editable,1000000,megaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,0.000008,megaBytePerSecond);
+                        SharedSteps.writeTimes(editable,1000,gigaBitPerSecond);
+                        SharedSteps.writeDividedBy(editable,0.008,gigaBytePerSecond);
+                        SharedSteps.writeDividedBy(editable,8,teraBytePerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -428,17 +428,17 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(teraBytePerSecond.isFocused()){
-                    if (!b_2.E(editable) && charCount>-1 && b_2.n(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
-                        b_2.C(editable,8000000000000d,bitPerSecond);
-                        b_2.C(editable,8000000000d,kiloBitPerSecond);
-                        b_2.C(editable,1000000000,kiloBytePerSecond);
-                        b_2.C(editable,8000000,megaBitPerSecond);
-                        b_2.C(editable,1000000,megaBytePerSecond);
-                        b_2.C(editable,8000,gigaBitPerSecond);
-                        b_2.C(editable,1000,gigaBytePerSecond);
-                        b_2.C(editable,8,teraBitPerSecond);
+                    if (!SharedSteps.isBlank(editable) && charCount>-1 && SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.' && tryParseDouble(editable.toString().trim())) {
+                        SharedSteps.writeTimes(editable,8000000000000d,bitPerSecond);
+                        SharedSteps.writeTimes(editable,8000000000d,kiloBitPerSecond);
+                        SharedSteps.writeTimes(editable,1000000000,kiloBytePerSecond);
+                        SharedSteps.writeTimes(editable,8000000,megaBitPerSecond);
+                        SharedSteps.writeTimes(editable,1000000,megaBytePerSecond);
+                        SharedSteps.writeTimes(editable,8000,gigaBitPerSecond);
+                        SharedSteps.writeTimes(editable,1000,gigaBytePerSecond);
+                        SharedSteps.writeTimes(editable,8,teraBitPerSecond);
                     }
-                    else if(b_2.E(editable) || b_2.n(editable,-1,editable.toString().trim()) != '.'){
+                    else if(SharedSteps.isBlank(editable) || SharedSteps.charFromEnd(editable,-1,editable.toString().trim()) != '.'){
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
