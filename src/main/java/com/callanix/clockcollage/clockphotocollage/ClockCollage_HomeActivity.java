@@ -86,8 +86,8 @@ public class ClockCollage_HomeActivity extends AppCompatActivity {
         window.setStatusBarColor(this.getResources().getColor(R.color.colorPrimary));
 
 
-        ((RelativeLayout) findViewById(R.id.spot_gallery)).setOnClickListener(new GalleryClickListener(this));
-        ((RelativeLayout) findViewById(R.id.creation)).setOnClickListener(new CreationClickListener(this));
+        findViewById(R.id.spot_gallery).setOnClickListener(new GalleryClickListener(this));
+        findViewById(R.id.creation).setOnClickListener(new CreationClickListener(this));
 
         // The gallery and creation buttons above go through storage permission handlers. The
         // remaining buttons open their screens directly.

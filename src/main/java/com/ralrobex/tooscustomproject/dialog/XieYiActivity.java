@@ -25,16 +25,16 @@ public class XieYiActivity extends AppCompatActivity {
         String contentUrl = intent.getStringExtra("CONTENT").toString();
 
 
-        TextView titleTextView = (TextView) findViewById(R.id.title_tv);
+        TextView titleTextView = findViewById(R.id.title_tv);
         titleTextView.setText(title);
 
 
-        WebView webview = (WebView) findViewById(R.id.webview);
+        WebView webview = findViewById(R.id.webview);
         // CONTENT is loaded as a URL exactly as passed in.
         webview.loadUrl(contentUrl);
 
 
-        ImageView backImageView = (ImageView) findViewById(R.id.backIv);
+        ImageView backImageView = findViewById(R.id.backIv);
         backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

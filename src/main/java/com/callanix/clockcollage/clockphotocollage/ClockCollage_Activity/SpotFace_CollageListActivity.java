@@ -47,8 +47,8 @@ public class SpotFace_CollageListActivity extends AppCompatActivity implements V
         Window win = getWindow();
         win.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         win.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
-        listView = (ListView) findViewById(R.id.list);
-        back = (ImageView) findViewById(R.id.back);
+        listView = findViewById(R.id.list);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
 
         // Order matters: piplisttwo must exist before newAdapter builds the grid adapter over it,
@@ -116,7 +116,7 @@ public class SpotFace_CollageListActivity extends AppCompatActivity implements V
         // The header is added here, before listView.setAdapter runs in noneadapterset. Older
         // platform versions reject addHeaderView after an adapter is set.
         listView.addHeaderView(inflate);
-        grid = (ExpandableHeightGridView) inflate.findViewById(R.id.grid);
+        grid = inflate.findViewById(R.id.grid);
         grid.setExpanded(true);
 
         adapterset();
@@ -139,7 +139,7 @@ public class SpotFace_CollageListActivity extends AppCompatActivity implements V
 
     private void nonelist() {
         View inflate = getLayoutInflater().inflate(R.layout.spotface_nonegridview, null);
-        grid4 = (ExpandableHeightGridView) inflate.findViewById(R.id.grid4);
+        grid4 = inflate.findViewById(R.id.grid4);
         grid4.setExpanded(true);
         noneadapterset();
     }

@@ -49,7 +49,7 @@ public class SpotFace_CustomAdapter extends ArrayAdapter<Integer> {
         private ImageView image;
 
         public ViewHolder(View view) {
-            image = (ImageView) view.findViewById(R.id.image);
+            image = view.findViewById(R.id.image);
         }
     }
 }

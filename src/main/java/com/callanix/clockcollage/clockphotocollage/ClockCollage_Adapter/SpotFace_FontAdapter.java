@@ -52,7 +52,7 @@ public class SpotFace_FontAdapter extends BaseAdapter {
             LayoutInflater layoutInflater = ((Activity)context).getLayoutInflater();
             vi = layoutInflater.inflate(R.layout.spotface_item_font, parent, false);
             holder = new RecordHolder();
-            holder.txt_font = (TextView) vi.findViewById(R.id.img_grid_item);
+            holder.txt_font = vi.findViewById(R.id.img_grid_item);
             vi.setTag(holder);
         }
         else

@@ -116,10 +116,10 @@ public class Collage_1_1 extends Fragment implements View.OnClickListener, View.
     }
 
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
         // The layout must declare image1 as a TouchImageView, or this cast fails.
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
@@ -145,9 +145,9 @@ public class Collage_1_1 extends Fragment implements View.OnClickListener, View.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txtchange = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtedit = dialog.findViewById(R.id.txtedit);
+        TextView txtcancel = dialog.findViewById(R.id.txtcancel);
+        TextView txtchange = dialog.findViewById(R.id.txtchangeimage);
 
         txtchange.setOnClickListener(new View.OnClickListener() {
             @Override

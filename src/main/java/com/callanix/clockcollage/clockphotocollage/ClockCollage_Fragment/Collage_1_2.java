@@ -114,9 +114,9 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
     /* Bind layout views */
     private void bindView() {
 
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
@@ -144,9 +144,9 @@ public class Collage_1_2 extends Fragment implements View.OnDragListener, View.O
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txtchange = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtedit = dialog.findViewById(R.id.txtedit);
+        TextView txtcancel = dialog.findViewById(R.id.txtcancel);
+        TextView txtchange = dialog.findViewById(R.id.txtchangeimage);
 
         txtchange.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -177,15 +177,15 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
     }
 
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
 
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
@@ -222,9 +222,9 @@ public class Collage_2_1 extends Fragment implements View.OnClickListener, View.
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        TextView txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txtchangeimage = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtedit = dialog.findViewById(R.id.txtedit);
+        TextView txtcancel = dialog.findViewById(R.id.txtcancel);
+        TextView txtchangeimage = dialog.findViewById(R.id.txtchangeimage);
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -189,15 +189,15 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 
 		fl_Container_Fragment = (LinearLayout) rootview
 				.findViewById(R.id.fl_Container_Fragment);
-		ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
-		image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+		ivBackground = rootview.findViewById(R.id.imgbg);
+		image1 = rootview.findViewById(R.id.image1);
 		image1.setOnLongClickListener(new dragTouchListener());
 		image1.setOnClickListener(this);
 		image1.setOnDragListener(this);
 
 		image1.setClipToOutline(true);
 
-		image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+		image2 = rootview.findViewById(R.id.image2);
 		image2.setOnLongClickListener(new dragTouchListener());
 		image2.setOnClickListener(this);
 		image2.setOnDragListener(this);
@@ -235,9 +235,9 @@ public class Collage_2_3 extends Fragment implements View.OnDragListener,
 		final Dialog dialog = new Dialog(getActivity());
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.spotface_custom_dialog);
-		TextView tvEdit = (TextView) dialog.findViewById(R.id.txtedit);
-		TextView tvCancel = (TextView) dialog.findViewById(R.id.txtcancel);
-		TextView tvchange = (TextView) dialog.findViewById(R.id.txtchangeimage);
+		TextView tvEdit = dialog.findViewById(R.id.txtedit);
+		TextView tvCancel = dialog.findViewById(R.id.txtcancel);
+		TextView tvchange = dialog.findViewById(R.id.txtchangeimage);
 
 		tvchange.setOnClickListener(new View.OnClickListener() {
 			@Override

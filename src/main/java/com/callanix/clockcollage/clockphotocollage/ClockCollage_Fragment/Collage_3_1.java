@@ -248,19 +248,19 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
     }
 
     private void bindView() {
-        this.fl_Container_Fragment = (LinearLayout) this.rootview.findViewById(R.id.fl_Container_Fragment);
-        this.ivBackground = (ImageView) this.rootview.findViewById(R.id.imgbg);
-        this.image1 = (TouchImageView) this.rootview.findViewById(R.id.image1);
+        this.fl_Container_Fragment = this.rootview.findViewById(R.id.fl_Container_Fragment);
+        this.ivBackground = this.rootview.findViewById(R.id.imgbg);
+        this.image1 = this.rootview.findViewById(R.id.image1);
         this.image1.setOnLongClickListener(new dragTouchListener());
         this.image1.setOnClickListener(this);
         this.image1.setOnDragListener(this);
         this.image1.setClipToOutline(true);
-        this.image2 = (TouchImageView) this.rootview.findViewById(R.id.image2);
+        this.image2 = this.rootview.findViewById(R.id.image2);
         this.image2.setOnLongClickListener(new dragTouchListener());
         this.image2.setOnClickListener(this);
         this.image2.setOnDragListener(this);
         this.image2.setClipToOutline(true);
-        this.image3 = (TouchImageView) this.rootview.findViewById(R.id.image3);
+        this.image3 = this.rootview.findViewById(R.id.image3);
         this.image3.setOnLongClickListener(new dragTouchListener());
         this.image3.setOnClickListener(this);
         this.image3.setOnDragListener(this);
@@ -302,9 +302,9 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView txtedit=(TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel=(TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txtchangeimage=(TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtedit=dialog.findViewById(R.id.txtedit);
+        TextView txtcancel=dialog.findViewById(R.id.txtcancel);
+        TextView txtchangeimage=dialog.findViewById(R.id.txtchangeimage);
 
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
             @Override

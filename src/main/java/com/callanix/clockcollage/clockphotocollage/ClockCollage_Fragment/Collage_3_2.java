@@ -208,21 +208,21 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
      */
     private void bindView() {
 
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
 
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
 
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
@@ -268,9 +268,9 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView txtchangeimage, txtedit, txtcancel;
-        txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        txtchangeimage = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        txtedit = dialog.findViewById(R.id.txtedit);
+        txtcancel = dialog.findViewById(R.id.txtcancel);
+        txtchangeimage = dialog.findViewById(R.id.txtchangeimage);
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -191,21 +191,21 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
     }
 
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
+        image1 = rootview.findViewById(R.id.image1);
 
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
 
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
 
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
@@ -246,10 +246,10 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
         dialog.requestWindowFeature(1);
 
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        TextView txtEdit = (TextView) dialog.findViewById(R.id.txtedit);
+        TextView txtEdit = dialog.findViewById(R.id.txtedit);
 
-        TextView txtCancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txtChange = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtCancel = dialog.findViewById(R.id.txtcancel);
+        TextView txtChange = dialog.findViewById(R.id.txtchangeimage);
 
         txtChange.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -185,21 +185,21 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
         this.fl_Container_Fragment = this.rootview.findViewById(R.id.fl_Container_Fragment);
 
         ivBackground = this.rootview.findViewById(R.id.imgbg);
-        this.image1 = (TouchImageView) this.rootview.findViewById(R.id.image1);
+        this.image1 = this.rootview.findViewById(R.id.image1);
         this.image1.setOnLongClickListener(new dragTouchListener());
         this.image1.setOnClickListener(this);
         this.image1.setOnDragListener(this);
 
         this.image1.setClipToOutline(true);
 
-        this.image2 = (TouchImageView) this.rootview.findViewById(R.id.image2);
+        this.image2 = this.rootview.findViewById(R.id.image2);
         this.image2.setOnLongClickListener(new dragTouchListener());
         this.image2.setOnClickListener(this);
         this.image2.setOnDragListener(this);
 
         this.image2.setClipToOutline(true);
 
-        this.image3 = (TouchImageView) this.rootview.findViewById(R.id.image3);
+        this.image3 = this.rootview.findViewById(R.id.image3);
         this.image3.setOnLongClickListener(new dragTouchListener());
         this.image3.setOnClickListener(this);
         this.image3.setOnDragListener(this);
@@ -235,7 +235,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView textView = dialog.findViewById(R.id.txtedit);
         TextView textView2 = dialog.findViewById(R.id.txtcancel);
-        ((TextView) dialog.findViewById(R.id.txtchangeimage)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.txtchangeimage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The chosen picture comes back under REQUEST_CHANGE and is routed by the

@@ -233,24 +233,24 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
     private void bindView() {
         fl_Container_Fragment = (LinearLayout) rootview
                 .findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        ivBackground = rootview.findViewById(R.id.imgbg);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         // Clipping to the outline keeps the image inside the view's background shape.
         image1.setClipToOutline(true);
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
         image3.setClipToOutline(true);
-        image4 = (TouchImageView) rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(new dragTouchListener());
         image4.setOnClickListener(this);
         image4.setOnDragListener(this);
@@ -314,9 +314,9 @@ public class Collage_4_2 extends Fragment implements View.OnClickListener, View.
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        final TextView txtEdit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtCancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txtchangeimage = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        final TextView txtEdit = dialog.findViewById(R.id.txtedit);
+        TextView txtCancel = dialog.findViewById(R.id.txtcancel);
+        TextView txtchangeimage = dialog.findViewById(R.id.txtchangeimage);
         txtchangeimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

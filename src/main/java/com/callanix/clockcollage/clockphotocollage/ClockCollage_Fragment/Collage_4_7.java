@@ -201,12 +201,12 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
      * the static editimage fields. Those fields must be non-null here, or equalsIgnoreCase throws.
      */
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
 
         // The layout must declare these ids as TouchImageView, or the cast throws
         // ClassCastException.
-        this.image1 = (TouchImageView) this.rootview.findViewById(R.id.image1);
+        this.image1 = this.rootview.findViewById(R.id.image1);
         this.image1.setOnLongClickListener(new dragTouchListener());
         this.image1.setOnClickListener(this);
         this.image1.setOnDragListener(this);
@@ -214,19 +214,19 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
         // needs API 21 or later.
         this.image1.setClipToOutline(true);
 
-        this.image2 = (TouchImageView) this.rootview.findViewById(R.id.image2);
+        this.image2 = this.rootview.findViewById(R.id.image2);
         this.image2.setOnLongClickListener(new dragTouchListener());
         this.image2.setOnClickListener(this);
         this.image2.setOnDragListener(this);
         this.image2.setClipToOutline(true);
 
-        this.image3 = (TouchImageView) this.rootview.findViewById(R.id.image3);
+        this.image3 = this.rootview.findViewById(R.id.image3);
         this.image3.setOnLongClickListener(new dragTouchListener());
         this.image3.setOnClickListener(this);
         this.image3.setOnDragListener(this);
         this.image3.setClipToOutline(true);
 
-        this.image4 = (TouchImageView) this.rootview.findViewById(R.id.image4);
+        this.image4 = this.rootview.findViewById(R.id.image4);
         this.image4.setOnLongClickListener(new dragTouchListener());
         this.image4.setOnClickListener(this);
         this.image4.setOnDragListener(this);
@@ -277,9 +277,9 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
 
         TextView txtedit, txtcanel, chnageimage;
 
-        txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        txtcanel = (TextView) dialog.findViewById(R.id.txtcancel);
-        chnageimage = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        txtedit = dialog.findViewById(R.id.txtedit);
+        txtcanel = dialog.findViewById(R.id.txtcancel);
+        chnageimage = dialog.findViewById(R.id.txtchangeimage);
 
         chnageimage.setOnClickListener(new View.OnClickListener() {
 

@@ -285,35 +285,35 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
      * cells. Drawing is clipped to each cell's outline.
      */
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
         dragTouchListener dTL = new dragTouchListener();
 
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(dTL);
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
 
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(dTL);
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
 
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(dTL);
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
         image3.setClipToOutline(true);
 
-        image4 = (TouchImageView) rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(dTL);
         image4.setOnClickListener(this);
         image4.setOnDragListener(this);
         image4.setClipToOutline(true);
 
-        image5 = (TouchImageView) rootview.findViewById(R.id.image5);
+        image5 = rootview.findViewById(R.id.image5);
         image5.setOnLongClickListener(dTL);
         image5.setOnClickListener(this);
         image5.setOnDragListener(this);
@@ -367,9 +367,9 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        TextView txtEdit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtCancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView btnChangeImage = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtEdit = dialog.findViewById(R.id.txtedit);
+        TextView txtCancel = dialog.findViewById(R.id.txtcancel);
+        TextView btnChangeImage = dialog.findViewById(R.id.txtchangeimage);
         btnChangeImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

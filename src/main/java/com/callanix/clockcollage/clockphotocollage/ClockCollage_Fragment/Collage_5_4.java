@@ -321,11 +321,11 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
      */
     private void bindView() {
 
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
 
 
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        image1 = rootview.findViewById(R.id.image1);
         // A long click starts a drag. Every slot is also a drop target, so any slot can be swapped
         // with any other.
         image1.setOnLongClickListener(new dragTouchListener());
@@ -333,25 +333,25 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
 
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(Collage_5_4.this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
 
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(Collage_5_4.this);
         image3.setOnDragListener(this);
         image3.setClipToOutline(true);
 
-        image4 = (TouchImageView)rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(new dragTouchListener());
         image4.setOnClickListener(Collage_5_4.this);
         image4.setOnDragListener(this);
         image4.setClipToOutline(true);
 
-        image5 = (TouchImageView) rootview.findViewById(R.id.image5);
+        image5 = rootview.findViewById(R.id.image5);
         image5.setOnLongClickListener(new dragTouchListener());
         image5.setOnClickListener(Collage_5_4.this);
         image5.setOnDragListener(this);
@@ -406,9 +406,9 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView txtedit=(TextView)dialog.findViewById(R.id.txtedit);
-        TextView txtcancel=(TextView)dialog.findViewById(R.id.txtcancel);
-        TextView txtchnage=(TextView)dialog.findViewById(R.id.txtchangeimage);
+        TextView txtedit=dialog.findViewById(R.id.txtedit);
+        TextView txtcancel=dialog.findViewById(R.id.txtcancel);
+        TextView txtchnage=dialog.findViewById(R.id.txtchangeimage);
 
 
         txtchnage.setOnClickListener(new View.OnClickListener() {

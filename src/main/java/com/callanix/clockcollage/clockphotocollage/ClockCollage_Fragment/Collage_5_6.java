@@ -68,8 +68,8 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
         return rootview;
     }
     private void bindView(){
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
 
         image1 = (com.callanix.clockcollage.clockphotocollage.ClockCollage_Views.TouchImageView) rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
@@ -497,9 +497,9 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txtchangephoto = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtedit = dialog.findViewById(R.id.txtedit);
+        TextView txtcancel = dialog.findViewById(R.id.txtcancel);
+        TextView txtchangephoto = dialog.findViewById(R.id.txtchangeimage);
         txtchangephoto.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -260,29 +260,29 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
      * the dialog, and each slot accepts drops from the others.
      */
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
         image3.setClipToOutline(true);
-        image4 = (TouchImageView) rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(new dragTouchListener());
         image4.setOnClickListener(this);
         image4.setOnDragListener(this);
         image4.setClipToOutline(true);
-        image5 = (TouchImageView) rootview.findViewById(R.id.image5);
+        image5 = rootview.findViewById(R.id.image5);
         image5.setOnLongClickListener(new dragTouchListener());
         image5.setOnClickListener(this);
         image5.setOnDragListener(this);
@@ -471,9 +471,9 @@ public class Collage_5_7 extends Fragment implements View.OnClickListener,View.O
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        TextView txt_edit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txt_cancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView txt_changeimage = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txt_edit = dialog.findViewById(R.id.txtedit);
+        TextView txt_cancel = dialog.findViewById(R.id.txtcancel);
+        TextView txt_changeimage = dialog.findViewById(R.id.txtchangeimage);
 
         txt_changeimage.setOnClickListener(new android.view.View.OnClickListener() {
 

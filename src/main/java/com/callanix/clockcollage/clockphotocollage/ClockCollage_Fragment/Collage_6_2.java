@@ -108,37 +108,37 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
     }
 
     private void bindView() {
-        this.fl_Container_Fragment = (LinearLayout) this.rootview.findViewById(R.id.fl_Container_Fragment);
-        this.ivBackground = (ImageView) this.rootview.findViewById(R.id.imgbg);
+        this.fl_Container_Fragment = this.rootview.findViewById(R.id.fl_Container_Fragment);
+        this.ivBackground = this.rootview.findViewById(R.id.imgbg);
         // The cast requires the layout to declare these slots as TouchImageView.
-        this.image1 = (TouchImageView) this.rootview.findViewById(R.id.image1);
+        this.image1 = this.rootview.findViewById(R.id.image1);
         this.image1.setOnLongClickListener(new dragTouchListener());
         this.image1.setOnClickListener(this);
         this.image1.setOnDragListener(this);
         // Makes the picture draw only inside the view's outline, so it follows the slot's
         // background shape.
         this.image1.setClipToOutline(true);
-        this.image2 = (TouchImageView) this.rootview.findViewById(R.id.image2);
+        this.image2 = this.rootview.findViewById(R.id.image2);
         this.image2.setOnLongClickListener(new dragTouchListener());
         this.image2.setOnClickListener(this);
         this.image2.setOnDragListener(this);
         this.image2.setClipToOutline(true);
-        this.image3 = (TouchImageView) this.rootview.findViewById(R.id.image3);
+        this.image3 = this.rootview.findViewById(R.id.image3);
         this.image3.setOnLongClickListener(new dragTouchListener());
         this.image3.setOnClickListener(this);
         this.image3.setOnDragListener(this);
         this.image3.setClipToOutline(true);
-        this.image4 = (TouchImageView) this.rootview.findViewById(R.id.image4);
+        this.image4 = this.rootview.findViewById(R.id.image4);
         this.image4.setOnLongClickListener(new dragTouchListener());
         this.image4.setOnClickListener(this);
         this.image4.setOnDragListener(this);
         this.image4.setClipToOutline(true);
-        this.image5 = (TouchImageView) this.rootview.findViewById(R.id.image5);
+        this.image5 = this.rootview.findViewById(R.id.image5);
         this.image5.setOnLongClickListener(new dragTouchListener());
         this.image5.setOnClickListener(this);
         this.image5.setOnDragListener(this);
         this.image5.setClipToOutline(true);
-        this.image6 = (TouchImageView) this.rootview.findViewById(R.id.image6);
+        this.image6 = this.rootview.findViewById(R.id.image6);
         this.image6.setOnLongClickListener(new dragTouchListener());
         this.image6.setOnClickListener(this);
         this.image6.setOnDragListener(this);
@@ -191,9 +191,9 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
         // Window.FEATURE_NO_TITLE
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        TextView txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        ((TextView) dialog.findViewById(R.id.txtchangeimage)).setOnClickListener(new View.OnClickListener() {
+        TextView txtedit = dialog.findViewById(R.id.txtedit);
+        TextView txtcancel = dialog.findViewById(R.id.txtcancel);
+        dialog.findViewById(R.id.txtchangeimage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 // The new picture comes back under REQUEST_CHANGE, and the target slot is resolved

@@ -374,43 +374,43 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
 
 
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
         ivBackground = rootview.findViewById(R.id.imgbg);
 
         // The layout must declare these views as TouchImageView, or the cast throws
         // ClassCastException. setClipToOutline keeps each picture inside its view's outline.
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
 
 
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
 
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
         image3.setClipToOutline(true);
 
-        image4 = (TouchImageView) rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(new dragTouchListener());
         image4.setOnClickListener(this);
         image4.setOnDragListener(this);
         image4.setClipToOutline(true);
 
-        image5 = (TouchImageView) rootview.findViewById(R.id.image5);
+        image5 = rootview.findViewById(R.id.image5);
         image5.setOnLongClickListener(new dragTouchListener());
         image5.setOnClickListener(this);
         image5.setOnDragListener(this);
         image5.setClipToOutline(true);
 
-        image6 = (TouchImageView) rootview.findViewById(R.id.image6);
+        image6 = rootview.findViewById(R.id.image6);
         image6.setOnLongClickListener(new dragTouchListener());
         image6.setOnClickListener(this);
         image6.setOnDragListener(this);
@@ -734,9 +734,9 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView edit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView cancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView changeimage = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView edit = dialog.findViewById(R.id.txtedit);
+        TextView cancel = dialog.findViewById(R.id.txtcancel);
+        TextView changeimage = dialog.findViewById(R.id.txtchangeimage);
 
         changeimage.setOnClickListener(new View.OnClickListener() {
             @Override

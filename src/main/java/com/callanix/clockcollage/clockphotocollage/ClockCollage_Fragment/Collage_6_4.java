@@ -336,41 +336,41 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
     private void bindView() {
         fl_Container_Fragment = (LinearLayout) rootview
                 .findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        ivBackground = rootview.findViewById(R.id.imgbg);
 
         // The layout must declare these ids as TouchImageView, or the cast throws.
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         // Clips the photo to the view's outline, so a shaped background also crops the picture.
         image1.setClipToOutline(true);
 
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
 
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
         image3.setClipToOutline(true);
 
-        image4 = (TouchImageView) rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(new dragTouchListener());
         image4.setOnClickListener(this);
         image4.setOnDragListener(this);
         image4.setClipToOutline(true);
 
-        image5 = (TouchImageView) rootview.findViewById(R.id.image5);
+        image5 = rootview.findViewById(R.id.image5);
         image5.setOnLongClickListener(new dragTouchListener());
         image5.setOnClickListener(this);
         image5.setOnDragListener(this);
         image5.setClipToOutline(true);
 
-        image6 = (TouchImageView) rootview.findViewById(R.id.image6);
+        image6 = rootview.findViewById(R.id.image6);
         image6.setOnLongClickListener(new dragTouchListener());
         image6.setOnClickListener(this);
         image6.setOnDragListener(this);
@@ -442,8 +442,8 @@ public class Collage_6_4 extends Fragment implements View.OnClickListener,
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView  txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
+        TextView  txtedit = dialog.findViewById(R.id.txtedit);
+        TextView txtcancel = dialog.findViewById(R.id.txtcancel);
         TextView txtchangeimage = (TextView) dialog
                 .findViewById(R.id.txtchangeimage);
 

@@ -347,36 +347,36 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
     }
 
     private void bindView() {
-        this.fl_Container_Fragment = (LinearLayout) this.rootview.findViewById(R.id.fl_Container_Fragment);
-        this.ivBackground = (ImageView) this.rootview.findViewById(R.id.imgbg);
-        this.image1 = (TouchImageView) this.rootview.findViewById(R.id.image1);
+        this.fl_Container_Fragment = this.rootview.findViewById(R.id.fl_Container_Fragment);
+        this.ivBackground = this.rootview.findViewById(R.id.imgbg);
+        this.image1 = this.rootview.findViewById(R.id.image1);
         // Long-press starts a drag, a tap goes to onClick, and drops onto the slot go to onDrag.
         this.image1.setOnLongClickListener(new dragTouchListener());
         this.image1.setOnClickListener(this);
         this.image1.setOnDragListener(this);
         // Drawing is clipped to the view's outline, so the photo stays inside the slot's shape.
         this.image1.setClipToOutline(true);
-        this.image2 = (TouchImageView) this.rootview.findViewById(R.id.image2);
+        this.image2 = this.rootview.findViewById(R.id.image2);
         this.image2.setOnLongClickListener(new dragTouchListener());
         this.image2.setOnClickListener(this);
         this.image2.setOnDragListener(this);
         this.image2.setClipToOutline(true);
-        this.image3 = (TouchImageView) this.rootview.findViewById(R.id.image3);
+        this.image3 = this.rootview.findViewById(R.id.image3);
         this.image3.setOnLongClickListener(new dragTouchListener());
         this.image3.setOnClickListener(this);
         this.image3.setOnDragListener(this);
         this.image3.setClipToOutline(true);
-        this.image4 = (TouchImageView) this.rootview.findViewById(R.id.image4);
+        this.image4 = this.rootview.findViewById(R.id.image4);
         this.image4.setOnLongClickListener(new dragTouchListener());
         this.image4.setOnClickListener(this);
         this.image4.setOnDragListener(this);
         this.image4.setClipToOutline(true);
-        this.image5 = (TouchImageView) this.rootview.findViewById(R.id.image5);
+        this.image5 = this.rootview.findViewById(R.id.image5);
         this.image5.setOnLongClickListener(new dragTouchListener());
         this.image5.setOnClickListener(this);
         this.image5.setOnDragListener(this);
         this.image5.setClipToOutline(true);
-        this.image6 = (TouchImageView) this.rootview.findViewById(R.id.image6);
+        this.image6 = this.rootview.findViewById(R.id.image6);
         this.image6.setOnLongClickListener(new dragTouchListener());
         this.image6.setOnClickListener(this);
         this.image6.setOnDragListener(this);
@@ -440,9 +440,9 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        TextView edit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView cancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        ((TextView) dialog.findViewById(R.id.txtchangeimage)).setOnClickListener(new View.OnClickListener() {
+        TextView edit = dialog.findViewById(R.id.txtedit);
+        TextView cancel = dialog.findViewById(R.id.txtcancel);
+        dialog.findViewById(R.id.txtchangeimage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picked photo is routed by the btn flags in onActivityResult, which this

@@ -138,12 +138,12 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
      * stored in the static editimage fields, so a recreated fragment shows earlier picks.
      */
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
 
         // The layout must declare these ids as TouchImageView, or the cast throws
         // ClassCastException.
-        image1 = (TouchImageView) rootview.findViewById(R.id.image1);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
@@ -151,29 +151,29 @@ public class Collage_6_6 extends Fragment implements View.OnDragListener, View.O
         // background.
         image1.setClipToOutline(true);
 
-        image2 = (TouchImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
-        image3 = (TouchImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
 
         image3.setClipToOutline(true);
-        image4 = (TouchImageView) rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(new dragTouchListener());
         image4.setOnClickListener(this);
         image4.setOnDragListener(this);
         image4.setClipToOutline(true);
 
-        image5 = (TouchImageView) rootview.findViewById(R.id.image5);
+        image5 = rootview.findViewById(R.id.image5);
         image5.setOnLongClickListener(new dragTouchListener());
         image5.setOnClickListener(this);
         image5.setOnDragListener(this);
         image5.setClipToOutline(true);
-        image6 = (TouchImageView) rootview.findViewById(R.id.image6);
+        image6 = rootview.findViewById(R.id.image6);
         image6.setOnLongClickListener(new dragTouchListener());
         image6.setOnClickListener(this);
         image6.setOnDragListener(this);

@@ -391,39 +391,39 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
      * its outline.
      */
     private void bindView() {
-        this.fl_Container_Fragment = (LinearLayout) this.rootview.findViewById(R.id.fl_Container_Fragment);
-        this.ivBackground = (ImageView) this.rootview.findViewById(R.id.imgbg);
-        this.image1 = (ImageView) this.rootview.findViewById(R.id.image1);
+        this.fl_Container_Fragment = this.rootview.findViewById(R.id.fl_Container_Fragment);
+        this.ivBackground = this.rootview.findViewById(R.id.imgbg);
+        this.image1 = this.rootview.findViewById(R.id.image1);
         this.image1.setOnLongClickListener(new dragTouchListener());
         this.image1.setOnClickListener(this);
         this.image1.setOnDragListener(this);
         this.image1.setClipToOutline(true);
-        this.image2 = (ImageView) this.rootview.findViewById(R.id.image2);
+        this.image2 = this.rootview.findViewById(R.id.image2);
         this.image2.setOnLongClickListener(new dragTouchListener());
         this.image2.setOnClickListener(this);
         this.image2.setOnDragListener(this);
         this.image2.setClipToOutline(true);
-        this.image3 = (ImageView) this.rootview.findViewById(R.id.image3);
+        this.image3 = this.rootview.findViewById(R.id.image3);
         this.image3.setOnLongClickListener(new dragTouchListener());
         this.image3.setOnClickListener(this);
         this.image3.setOnDragListener(this);
         this.image3.setClipToOutline(true);
-        this.image4 = (ImageView) this.rootview.findViewById(R.id.image4);
+        this.image4 = this.rootview.findViewById(R.id.image4);
         this.image4.setOnLongClickListener(new dragTouchListener());
         this.image4.setOnClickListener(this);
         this.image4.setOnDragListener(this);
         this.image4.setClipToOutline(true);
-        this.image5 = (ImageView) this.rootview.findViewById(R.id.image5);
+        this.image5 = this.rootview.findViewById(R.id.image5);
         this.image5.setOnLongClickListener(new dragTouchListener());
         this.image5.setOnClickListener(this);
         this.image5.setOnDragListener(this);
         this.image5.setClipToOutline(true);
-        this.image6 = (ImageView) this.rootview.findViewById(R.id.image6);
+        this.image6 = this.rootview.findViewById(R.id.image6);
         this.image6.setOnLongClickListener(new dragTouchListener());
         this.image6.setOnClickListener(this);
         this.image6.setOnDragListener(this);
         this.image6.setClipToOutline(true);
-        this.image7 = (ImageView) this.rootview.findViewById(R.id.image7);
+        this.image7 = this.rootview.findViewById(R.id.image7);
         this.image7.setOnLongClickListener(new dragTouchListener());
         this.image7.setOnClickListener(this);
         this.image7.setOnDragListener(this);
@@ -486,9 +486,9 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.spotface_custom_dialog);
-        TextView textView = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.txtcancel);
-        ((TextView) dialog.findViewById(R.id.txtchangeimage)).setOnClickListener(new View.OnClickListener() {
+        TextView textView = dialog.findViewById(R.id.txtedit);
+        TextView textView2 = dialog.findViewById(R.id.txtcancel);
+        dialog.findViewById(R.id.txtchangeimage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Uses REQUEST_CHANGE rather than the per-slot codes, so the result is routed by

@@ -317,40 +317,40 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
      * slot is a drop target. setClipToOutline makes a slot's content follow the view's outline.
      */
     private void bindView() {
-        fl_Container_Fragment = (LinearLayout) rootview.findViewById(R.id.fl_Container_Fragment);
-        ivBackground = (ImageView) rootview.findViewById(R.id.imgbg);
+        fl_Container_Fragment = rootview.findViewById(R.id.fl_Container_Fragment);
+        ivBackground = rootview.findViewById(R.id.imgbg);
 
-        image1 = (ImageView) rootview.findViewById(R.id.image1);
+        image1 = rootview.findViewById(R.id.image1);
         image1.setOnLongClickListener(new dragTouchListener());
         image1.setOnClickListener(this);
         image1.setOnDragListener(this);
         image1.setClipToOutline(true);
-        image2 = (ImageView) rootview.findViewById(R.id.image2);
+        image2 = rootview.findViewById(R.id.image2);
         image2.setOnLongClickListener(new dragTouchListener());
         image2.setOnClickListener(this);
         image2.setOnDragListener(this);
         image2.setClipToOutline(true);
-        image3 = (ImageView) rootview.findViewById(R.id.image3);
+        image3 = rootview.findViewById(R.id.image3);
         image3.setOnLongClickListener(new dragTouchListener());
         image3.setOnClickListener(this);
         image3.setOnDragListener(this);
         image3.setClipToOutline(true);
-        image4 = (ImageView) rootview.findViewById(R.id.image4);
+        image4 = rootview.findViewById(R.id.image4);
         image4.setOnLongClickListener(new dragTouchListener());
         image4.setOnClickListener(this);
         image4.setOnDragListener(this);
         image4.setClipToOutline(true);
-        image5 = (ImageView) rootview.findViewById(R.id.image5);
+        image5 = rootview.findViewById(R.id.image5);
         image5.setOnLongClickListener(new dragTouchListener());
         image5.setOnClickListener(this);
         image5.setOnDragListener(this);
         image5.setClipToOutline(true);
-        image6 = (ImageView) rootview.findViewById(R.id.image6);
+        image6 = rootview.findViewById(R.id.image6);
         image6.setOnLongClickListener(new dragTouchListener());
         image6.setOnClickListener(this);
         image6.setOnDragListener(this);
         image6.setClipToOutline(true);
-        image7 = (ImageView) rootview.findViewById(R.id.image7);
+        image7 = rootview.findViewById(R.id.image7);
         image7.setOnLongClickListener(new dragTouchListener());
         image7.setOnClickListener(this);
         image7.setOnDragListener(this);
@@ -421,9 +421,9 @@ public class Collage_7_3 extends Fragment implements View.OnClickListener, View.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
-        TextView txtedit = (TextView) dialog.findViewById(R.id.txtedit);
-        TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
-        TextView textView = (TextView) dialog.findViewById(R.id.txtchangeimage);
+        TextView txtedit = dialog.findViewById(R.id.txtedit);
+        TextView txtcancel = dialog.findViewById(R.id.txtcancel);
+        TextView textView = dialog.findViewById(R.id.txtchangeimage);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

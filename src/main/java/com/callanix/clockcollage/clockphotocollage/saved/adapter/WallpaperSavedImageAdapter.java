@@ -61,7 +61,7 @@ public class WallpaperSavedImageAdapter extends PagerAdapter {
         // Inflated unattached because instantiateItem adds the view to the container itself below.
         View itemView = mLayoutInflater.inflate(R.layout.pager_item, container, false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.getimageview);
+        ImageView imageView = itemView.findViewById(R.id.getimageview);
         FileModel fileModel = new FileModel();
 
         String file_path = ImagesList.get(position).getImageFilePath();

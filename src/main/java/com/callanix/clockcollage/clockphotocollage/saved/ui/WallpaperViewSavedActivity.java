@@ -45,10 +45,10 @@ public class WallpaperViewSavedActivity extends AppCompatActivity implements Vie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper_view_saved);
 
-        materialDesignFAM = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        materialDesignFAM = findViewById(R.id.material_design_android_floating_action_menu);
 
-        btn_setas = (FloatingActionButton) findViewById(R.id.setas);
-        btn_delete = (FloatingActionButton) findViewById(R.id.delete);
+        btn_setas = findViewById(R.id.setas);
+        btn_delete = findViewById(R.id.delete);
         backarrow = findViewById(R.id.menu);
 
         btn_setas.setOnClickListener(this);
