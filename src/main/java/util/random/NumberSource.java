@@ -1,6 +1,6 @@
 package util.random;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import platform.Platforms;
 
@@ -24,7 +24,7 @@ public abstract class NumberSource {
 
     // Delegates every call to the platform's default generator.
     public static final class DefaultNumberSource extends NumberSource implements Serializable {
-        public DefaultNumberSource(ConstructorMarker marker) {
+        public DefaultNumberSource(DefaultConstructorMarker marker) {
         }
 
         @Override
