@@ -56,12 +56,12 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
     private boolean btn3click = false;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request codes route every result below, so RESULT_LOAD_IMAGE, RESULT_LOAD_IMAGE2,
         // REQUEST_CHANGE and SELECT_URI must stay distinct. A first pick stores the URI string in
         // the static editimage field so bindView can reload it when the view is rebuilt.
-        if (i == RESULT_LOAD_IMAGE && i2 == Activity.RESULT_OK && null != intent) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && null != intent) {
             selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 0x1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
@@ -72,7 +72,7 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             request.error(R.mipmap.ic_launcher);
             request.into(image1, null);
             image1.setTag(selectedImage);
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == Activity.RESULT_OK) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 0x2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
@@ -86,15 +86,15 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             image2.setTag(selectedImage2);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
 
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             btn1click = false;
 
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
             btn2click = false;
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
             btn3click = false;
 
-        } else if (i == REQUEST_CHANGE && i2 == Activity.RESULT_OK) {
+        } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
             if (btn1) {
                 selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 0x1;
@@ -123,8 +123,8 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
                 image2.setTag(selectedImage2);
                 btn2 = false;
             }
-        } else if (i2 == Activity.RESULT_OK) {
-            switch (i) {
+        } else if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
                 case SELECT_URI:
                     // Only applies if isChanged was set after the editor launch cleared it.
                     // Clearing SelectedImg afterwards stops a later SELECT_URI result from writing

@@ -70,9 +70,9 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
     private boolean btn3click = false;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == RESULT_LOAD_IMAGE && i2 == -1 && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
@@ -84,7 +84,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
             this.image1.setTag(this.selectedImage);
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -98,7 +98,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             // Slots 2 and 3 add their pick to ImageList here; slot 1 passes ImageList to SharedSteps.rememberPick
             // instead.
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -110,14 +110,14 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             this.btn1click = false;
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
             this.btn2click = false;
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
             this.btn3click = false;
-        } else if (i != this.REQUEST_CHANGE || i2 != -1) {
-            if (i2 == -1 && i == SELECT_URI) {
+        } else if (requestCode != this.REQUEST_CHANGE || resultCode != -1) {
+            if (resultCode == -1 && requestCode == SELECT_URI) {
                 // Only reloads when isChanged is true on return. The edit dialog sets it to false
                 // before launching, so a plain back from the editor changes nothing.
                 if (Spotface_ImageEditingActivity.isChanged) {

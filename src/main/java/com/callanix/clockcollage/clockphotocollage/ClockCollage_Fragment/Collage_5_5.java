@@ -62,11 +62,11 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Every request code in this class
         // must stay distinct, because the result is matched to a slot only by its code.
-        if (i == RESULT_LOAD_IMAGE && i2 == -1 && intent != null) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
             selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
 
@@ -82,7 +82,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             image1.setTag(selectedImage);
 
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
             selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
 
@@ -98,7 +98,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
 
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
             selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
 
@@ -114,7 +114,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
 
-        } else if (i == RESULT_LOAD_IMAGE4 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
             selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
 
@@ -130,7 +130,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
 
-        } else if (i == RESULT_LOAD_IMAGE5 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
             selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
 
@@ -146,21 +146,21 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
 
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             // Cancelling the picker disarms the slot, so its next tap starts the first-tap path
             // again instead of opening the dialog.
             btn1click = false;
 
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0)
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0)
             btn2click = false;
-        else if (i == RESULT_LOAD_IMAGE3 && i2 == 0)
+        else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0)
             btn3click = false;
-        else if (i == RESULT_LOAD_IMAGE4 && i2 == 0)
+        else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0)
             btn4click = false;
-        else if (i == RESULT_LOAD_IMAGE5 && i2 == 0)
+        else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0)
             btn5click = false;
 
-        else if (i == REQUEST_CHANGE && i2 == -1) {
+        else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
             // A "change image" pick carries no slot number, so the slot comes from the btn flags,
             // which the dialog's change action sets from ImgID; the true flag is cleared once used.
             if (btn1) {
@@ -234,8 +234,8 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                 btn5 = false;
             }
 
-        } else if (i2 == -1)
-            switch (i) {
+        } else if (resultCode == -1)
+            switch (requestCode) {
                 case SELECT_URI:
                     // Only applies the edit if isChanged was set back to true while the editor
                     // ran, and only to the slot named in SelectedImg.

@@ -129,13 +129,13 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
      * and 0 are RESULT_OK and RESULT_CANCELED. Any other pair leaves the views untouched.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Assigned only by the slot 2 to 7 branches, which are the only ones that fall through to
         // the append at the end.
         ArrayList<String> imageList;
         Uri uri;
-        super.onActivityResult(i, i2, intent);
-        if (i == RESULT_LOAD_IMAGE && i2 == -1 && intent != null) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
             this.selectedImage = intent.getData();
             // The edit action in opendialog reads ImgID to pick which slot's tag to send.
             Spotface_ImageEditingActivity.ImgID = 1;
@@ -151,7 +151,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             // so either type works.
             this.image1.setTag(this.selectedImage);
             return;
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -163,7 +163,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image2.setTag(this.selectedImage2);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage2;
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -175,7 +175,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image3.setTag(this.selectedImage3);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage3;
-        } else if (i == RESULT_LOAD_IMAGE4 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
             this.selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
@@ -187,7 +187,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image4.setTag(this.selectedImage4);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage4;
-        } else if (i == RESULT_LOAD_IMAGE5 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
             this.selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
@@ -199,7 +199,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image5.setTag(this.selectedImage5);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage5;
-        } else if (i == RESULT_LOAD_IMAGE6 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == -1) {
             this.selectedImage6 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
@@ -211,7 +211,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image6.setTag(this.selectedImage6);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage6;
-        } else if (i == RESULT_LOAD_IMAGE7 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == -1) {
             this.selectedImage7 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 7;
             Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
@@ -223,29 +223,29 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image7.setTag(this.selectedImage7);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage7;
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             // A cancelled pick re-arms the picker for the next tap on this slot.
             this.btn1click = false;
             return;
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
             this.btn2click = false;
             return;
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
             this.btn3click = false;
             return;
-        } else if (i == RESULT_LOAD_IMAGE4 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
             this.btn4click = false;
             return;
-        } else if (i == RESULT_LOAD_IMAGE5 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
             this.btn5click = false;
             return;
-        } else if (i == RESULT_LOAD_IMAGE6 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == 0) {
             this.btn6click = false;
             return;
-        } else if (i == RESULT_LOAD_IMAGE7 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == 0) {
             this.btn7click = false;
             return;
-        } else if (i == this.REQUEST_CHANGE && i2 == -1) {
+        } else if (requestCode == this.REQUEST_CHANGE && resultCode == -1) {
             // Flags are tested from 1 upward, and the first one set decides the slot. The change
             // action sets only the flag of the slot in ImgID.
             if (this.btn1) {
@@ -333,8 +333,8 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 this.image7.setTag(this.selectedImage7);
                 this.btn7 = false;
                 return;
-            } return; } else if (i2 == -1) {
-                if (i != 20) {
+            } return; } else if (resultCode == -1) {
+                if (requestCode != 20) {
                     return;
                 }
                 if (Spotface_ImageEditingActivity.isChanged) {

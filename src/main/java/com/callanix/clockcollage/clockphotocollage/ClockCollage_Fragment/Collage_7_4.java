@@ -105,12 +105,12 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
     }
 
     @Override // android.app.Fragment
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result -1 is RESULT_OK. Each slot has its own pick request code (1, 512, 111 to 115).
         // These must stay distinct from each other, from REQUEST_CHANGE (200) and from the editor
         // code 20, or a result would land in the wrong branch.
-        if (i == RESULT_LOAD_IMAGE && i2 == -1 && intent != null) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
@@ -124,7 +124,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
             this.image1.setTag(this.selectedImage);
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -137,7 +137,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             // The picked Uri is also appended to the shared ImageList, after the view has been
             // tagged with the same Uri.
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -148,7 +148,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-        } else if (i == RESULT_LOAD_IMAGE4 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
             this.selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
@@ -159,7 +159,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image4, null);
             this.image4.setTag(this.selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage4.toString());
-        } else if (i == RESULT_LOAD_IMAGE5 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
             this.selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
@@ -170,7 +170,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image5, null);
             this.image5.setTag(this.selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage5.toString());
-        } else if (i == RESULT_LOAD_IMAGE6 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == -1) {
             this.selectedImage6 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
@@ -181,7 +181,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image6, null);
             this.image6.setTag(this.selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage6.toString());
-        } else if (i == RESULT_LOAD_IMAGE7 && i2 == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == -1) {
             this.selectedImage7 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 7;
             Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
@@ -192,21 +192,21 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image7, null);
             this.image7.setTag(this.selectedImage7);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage7.toString());
-        } else if (i == RESULT_LOAD_IMAGE && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
             this.btn1click = false;
-        } else if (i == RESULT_LOAD_IMAGE2 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
             this.btn2click = false;
-        } else if (i == RESULT_LOAD_IMAGE3 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
             this.btn3click = false;
-        } else if (i == RESULT_LOAD_IMAGE4 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
             this.btn4click = false;
-        } else if (i == RESULT_LOAD_IMAGE5 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
             this.btn5click = false;
-        } else if (i == RESULT_LOAD_IMAGE6 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == 0) {
             this.btn6click = false;
-        } else if (i == RESULT_LOAD_IMAGE7 && i2 == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == 0) {
             this.btn7click = false;
-        } else if (i == REQUEST_CHANGE && i2 == -1) {
+        } else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
             if (this.btn1) {
                 this.selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -284,8 +284,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image7, null);
                 this.image7.setTag(this.selectedImage7);
                 this.btn7 = false;
-            } } else if (i2 == -1) {
-                if (i != 20) {
+            } } else if (resultCode == -1) {
+                if (requestCode != 20) {
                     return;
                 }
                 if (Spotface_ImageEditingActivity.isChanged) {

@@ -70,14 +70,14 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i1 is the number of characters about to be replaced. Each watcher is its own
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                // count is the number of characters about to be replaced. Each watcher is its own
                 // instance with its own charCount, so the nine fields never share this value.
-                charCount = i1;
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -122,12 +122,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -162,12 +162,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -206,12 +206,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -246,12 +246,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -289,12 +289,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -333,12 +333,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -375,12 +375,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 
@@ -416,12 +416,12 @@ public class DataTransferRateFragment extends Fragment {
             public int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){
 
             }
 

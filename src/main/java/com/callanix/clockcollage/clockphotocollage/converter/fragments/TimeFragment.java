@@ -70,14 +70,14 @@ public class TimeFragment extends Fragment {
         inputNanosecond.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
                 // The third argument of beforeTextChanged is how many characters the coming edit
                 // replaces. It is 0 for a pure insertion and positive for a deletion or overwrite.
                 // Each watcher instance keeps its own copy.
-                charCount = i_2;
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 // Clearing the other fields below fires their own watchers in turn. Only the field
@@ -131,11 +131,11 @@ public class TimeFragment extends Fragment {
         inputMicrosecond.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputMicrosecond.isFocused()) {
@@ -175,11 +175,11 @@ public class TimeFragment extends Fragment {
         inputMillisecond.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputMillisecond.isFocused()) {
@@ -217,11 +217,11 @@ public class TimeFragment extends Fragment {
         inputSecond.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputSecond.isFocused()) {
@@ -261,11 +261,11 @@ public class TimeFragment extends Fragment {
         inputMinute.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputMinute.isFocused()) {
@@ -305,11 +305,11 @@ public class TimeFragment extends Fragment {
         inputHour.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputHour.isFocused()) {
@@ -349,11 +349,11 @@ public class TimeFragment extends Fragment {
         inputDay.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputDay.isFocused()) {
@@ -393,11 +393,11 @@ public class TimeFragment extends Fragment {
         inputWeek.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputWeek.isFocused()) {
@@ -435,11 +435,11 @@ public class TimeFragment extends Fragment {
         inputMonth.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputMonth.isFocused()) {
@@ -479,11 +479,11 @@ public class TimeFragment extends Fragment {
         inputYear.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputYear.isFocused()) {
@@ -524,11 +524,11 @@ public class TimeFragment extends Fragment {
         inputDecade.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputDecade.isFocused()) {
@@ -569,11 +569,11 @@ public class TimeFragment extends Fragment {
         inputCentury.addTextChangedListener(new TextWatcher() {
             public int charCount = 0;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {
-                charCount = i_2;
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after){
+                charCount = count;
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i_2, int i_3) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count){}
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inputCentury.isFocused()) {
