@@ -86,12 +86,12 @@ public class Collage_2_2 extends Fragment implements View.OnClickListener, View.
             image2.setTag(selectedImage2);
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
 
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             btn3click = false;
 
         } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {

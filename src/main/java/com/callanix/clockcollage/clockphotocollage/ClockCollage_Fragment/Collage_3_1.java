@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -59,10 +61,9 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes: 1, 512 and 111 fill tiles 1 to 3, 200 replaces a tile, and 20 returns
-        // from the editor. Code -1 is RESULT_OK, and the successful picks are handled before the
-        // cancel branches below.
+        // from the editor. The successful picks are handled before the cancel branches below.
         if (requestCode == RESULT_LOAD_IMAGE) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     // A successful pick that returns no Intent leaves tile 1 unchanged.
                     this.selectedImage = data.getData();
@@ -86,7 +87,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
             }
         }
         if (requestCode == RESULT_LOAD_IMAGE2) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
 
                 this.selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
@@ -107,7 +108,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
         }
 
         if (requestCode == RESULT_LOAD_IMAGE3) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
 
                 this.selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
@@ -127,9 +128,9 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
 
         if (requestCode == RESULT_LOAD_IMAGE) {
 
-            // Code 0 is RESULT_CANCELED. Clearing btnNclick makes the next tap take the empty-tile
+            // Clearing btnNclick makes the next tap take the empty-tile
             // path again.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 btn1click=false;
                 return;
             }
@@ -137,7 +138,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
 
         if (requestCode == RESULT_LOAD_IMAGE2) {
 
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
 
                 btn2click=false;
                 return;
@@ -148,7 +149,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
 
         if (requestCode == RESULT_LOAD_IMAGE3) {
 
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
 
                 btn3click=false;
                 return;
@@ -162,7 +163,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
         // flag is set from ImgID by the Change Image click and cleared once its image is loaded.
         if (requestCode==REQUEST_CHANGE){
 
-            if (resultCode==-1){
+            if (resultCode==Activity.RESULT_OK){
 
                 if (btn1) {
 
@@ -215,9 +216,9 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
         // Request code 20 is the editor started from the dialog. A tile is reloaded only when
         // isChanged is set. SelectedImg names the tile and is then cleared so a later result
         // cannot apply to it again.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 20:
+                case SELECT_URI:
                     if (Spotface_ImageEditingActivity.isChanged) {
                         if (Spotface_ImageEditingActivity.SelectedImg.equals("img1")) {
                             Spotface_ImageEditingActivity.loadImage(getActivity(), Spotface_ImageEditingActivity.selectedUri.toString(), image1);
@@ -329,17 +330,17 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
                     Spotface_ImageEditingActivity.SelectedImg = "img1";
 
                     Spotface_ImageEditingActivity.selectedUri = image1.getTag().toString();
-                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 }
                 else if (Spotface_ImageEditingActivity.ImgID == 2) {
                     Spotface_ImageEditingActivity.SelectedImg = "img2";
                     Spotface_ImageEditingActivity.selectedUri = image2.getTag().toString();
-                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 }
                 else if (Spotface_ImageEditingActivity.ImgID == 3) {
                     Spotface_ImageEditingActivity.SelectedImg = "img3";
                     Spotface_ImageEditingActivity.selectedUri = image3.getTag().toString();
-                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 }
 
                 // isChanged is reset before the editor returns. The request-code-20 branch then

@@ -168,7 +168,7 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
             }
 
         } else if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 20) {
+            if (requestCode == SELECT_URI) {
                 if (Spotface_ImageEditingActivity.isChanged) {
                     if (Spotface_ImageEditingActivity.SelectedImg.equals("img1")) {
 
@@ -293,16 +293,16 @@ public class Collage_3_2 extends Fragment implements View.OnClickListener, View.
                 if (Spotface_ImageEditingActivity.ImgID == 1) {
                     Spotface_ImageEditingActivity.SelectedImg = "img1";
                     Spotface_ImageEditingActivity.selectedUri = image1.getTag().toString();
-                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
 
                 } else if (Spotface_ImageEditingActivity.ImgID == 2) {
                     Spotface_ImageEditingActivity.SelectedImg = "img2";
                     Spotface_ImageEditingActivity.selectedUri = image2.getTag().toString();
-                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 3) {
                     Spotface_ImageEditingActivity.SelectedImg = "img3";
                     Spotface_ImageEditingActivity.selectedUri = image3.getTag().toString();
-                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 }
 
 

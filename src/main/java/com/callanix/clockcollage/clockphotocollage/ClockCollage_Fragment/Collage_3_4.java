@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -72,7 +74,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && intent != null) {
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
@@ -84,7 +86,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
             this.image1.setTag(this.selectedImage);
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -98,7 +100,7 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             // Slots 2 and 3 add their pick to ImageList here; slot 1 passes ImageList to SharedSteps.rememberPick
             // instead.
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -110,14 +112,14 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             this.btn1click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             this.btn2click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             this.btn3click = false;
-        } else if (requestCode != this.REQUEST_CHANGE || resultCode != -1) {
-            if (resultCode == -1 && requestCode == SELECT_URI) {
+        } else if (requestCode != this.REQUEST_CHANGE || resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && requestCode == SELECT_URI) {
                 // Only reloads when isChanged is true on return. The edit dialog sets it to false
                 // before launching, so a plain back from the editor changes nothing.
                 if (Spotface_ImageEditingActivity.isChanged) {
@@ -255,15 +257,15 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
                 if (Spotface_ImageEditingActivity.ImgID == 1) {
                     Spotface_ImageEditingActivity.SelectedImg = "img1";
                     Spotface_ImageEditingActivity.selectedUri = Collage_3_4.this.image1.getTag().toString();
-                    Collage_3_4.this.startActivityForResult(new Intent(Collage_3_4.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_3_4.this.startActivityForResult(new Intent(Collage_3_4.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 2) {
                     Spotface_ImageEditingActivity.SelectedImg = "img2";
                     Spotface_ImageEditingActivity.selectedUri = Collage_3_4.this.image2.getTag().toString();
-                    Collage_3_4.this.startActivityForResult(new Intent(Collage_3_4.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_3_4.this.startActivityForResult(new Intent(Collage_3_4.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 3) {
                     Spotface_ImageEditingActivity.SelectedImg = "img3";
                     Spotface_ImageEditingActivity.selectedUri = Collage_3_4.this.image3.getTag().toString();
-                    Collage_3_4.this.startActivityForResult(new Intent(Collage_3_4.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_3_4.this.startActivityForResult(new Intent(Collage_3_4.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 }
                 Spotface_ImageEditingActivity.isChanged = false;
 

@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -50,9 +52,8 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Each request code stands for one
-        // slot, so the codes must stay distinct.
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && null != data) {
+        // Each request code stands for one slot, so the codes must stay distinct.
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && null != data) {
             selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = selectedImage.toString();
@@ -68,7 +69,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
             // The tag holds the slot's current image. The edit dialog reads it through
             // getTag().toString(), so it must never be null.
             image1.setTag(selectedImage);
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = selectedImage2.toString();
@@ -81,7 +82,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
             image2.setTag(selectedImage2);
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = selectedImage3.toString();
@@ -93,7 +94,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
             image3.setTag(selectedImage3);
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
             selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = selectedImage4.toString();
@@ -105,15 +106,15 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
             image4.setTag(selectedImage4);
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             btn1click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             btn3click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             btn4click = false;
-        } else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
+        } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
             if (this.btn1) {
                 selectedImage = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -160,10 +161,10 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                 image4.setTag(selectedImage4);
                 this.btn4 = false;
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             // 20 is SELECT_URI, the result of the photo editor. This literal must stay equal to
             // SELECT_URI.
-            if (requestCode == 20) {
+            if (requestCode == SELECT_URI) {
                 // isChanged is cleared just before the editor starts, so a slot is only reloaded
                 // when that edit set it again.
                 if (Spotface_ImageEditingActivity.isChanged) {

@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -94,10 +96,9 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes must stay distinct, since each branch is matched only by its code. -1 is
-        // Activity.RESULT_OK and 0 is RESULT_CANCELED. All success branches come before the cancel
-        // branches.
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && data != null) {
+        // Request codes must stay distinct, since each branch is matched only by its code. All
+        // success branches come before the cancel branches.
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             selectedImage = data.getData();
             // ImgID records the last cell given an image; the edit dialog reads it to choose whose
             // tag to edit.
@@ -114,7 +115,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
             // The tag holds the cell's image Uri, which the edit dialog reads with
             // getTag().toString().
             image1.setTag(selectedImage);
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             selectedImage2 = data.getData();
             ImgID = 2;
             editimage2 = selectedImage2.toString();
@@ -126,7 +127,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
 
             image2.setTag(selectedImage2);
             ImageList.add(selectedImage2.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             selectedImage3 = data.getData();
             ImgID = 3;
             editimage3 = selectedImage3.toString();
@@ -138,7 +139,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
 
             image3.setTag(selectedImage3);
             ImageList.add(selectedImage3.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
             selectedImage4 = data.getData();
             ImgID = 4;
             editimage4 = selectedImage4.toString();
@@ -150,7 +151,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
 
             image4.setTag(selectedImage4);
             ImageList.add(selectedImage4.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK) {
             selectedImage5 = data.getData();
             ImgID = 5;
             editimage5 = selectedImage5.toString();
@@ -162,19 +163,19 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
 
             image5.setTag(selectedImage5);
             ImageList.add(selectedImage5.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // A cancelled first pick clears the flag, so the next tap on the cell starts a fresh
             // pick instead of the change path.
             btn1click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             btn3click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             btn4click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED) {
             btn5click = false;
-        } else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
+        } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
             // This handles the dialog's change-image pick. The change click sets only the flag of
             // the dialog's cell, from ImgID, so that branch receives the image and clears the flag.
             if (btn1) {
@@ -237,7 +238,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
 
                 btn5 = false;
             }
-        } else if (resultCode == -1 && requestCode == SELECT_URI) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == SELECT_URI) {
             // This handles the photo editor started from the edit dialog. It applies only when
             // isChanged is true. SelectedImg names the target cell and selectedUri holds the new
             // image; both are shared statics set before the editor starts.

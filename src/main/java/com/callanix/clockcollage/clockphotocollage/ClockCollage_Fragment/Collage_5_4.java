@@ -165,20 +165,20 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
         }
-        else if(requestCode==RESULT_LOAD_IMAGE && resultCode==0) {
+        else if(requestCode==RESULT_LOAD_IMAGE && resultCode==Activity.RESULT_CANCELED) {
             btn1click = false;
 
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             btn2click = false;
 
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             btn3click = false;
 
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             btn4click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED) {
             btn5click = false;
-        }else if(requestCode==REQUEST_CHANGE && resultCode==-1) {
+        }else if(requestCode==REQUEST_CHANGE && resultCode==Activity.RESULT_OK) {
 
             if (btn1) {
 
@@ -262,7 +262,7 @@ public class Collage_5_4 extends Fragment implements View.OnDragListener,View.On
                     // 20 is the code the Edit action uses, equal to SELECT_URI. Nothing is applied
                     // unless isChanged is true. The Edit action sets isChanged to false before
                     // starting the editor.
-                    case 20:
+                    case SELECT_URI:
                         if (Spotface_ImageEditingActivity.isChanged == true) {
                             if (Spotface_ImageEditingActivity.SelectedImg.equals("img1")) {
 

@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -64,9 +66,8 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Every request code in this class
-        // must stay distinct, because the result is matched to a slot only by its code.
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
+        // Every request code in this class must stay distinct, because the result is matched to a slot only by its code.
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && intent != null) {
             selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
 
@@ -82,7 +83,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             image1.setTag(selectedImage);
 
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
 
@@ -98,7 +99,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage2.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
 
@@ -114,7 +115,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage3.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
             selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
 
@@ -130,7 +131,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage4.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK) {
             selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
 
@@ -146,21 +147,21 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
 
             Spotface_ImageEditingActivity.ImageList.add(selectedImage5.toString());
 
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // Cancelling the picker disarms the slot, so its next tap starts the first-tap path
             // again instead of opening the dialog.
             btn1click = false;
 
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0)
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED)
             btn2click = false;
-        else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0)
+        else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED)
             btn3click = false;
-        else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0)
+        else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED)
             btn4click = false;
-        else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0)
+        else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED)
             btn5click = false;
 
-        else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
+        else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
             // A "change image" pick carries no slot number, so the slot comes from the btn flags,
             // which the dialog's change action sets from ImgID; the true flag is cleared once used.
             if (btn1) {
@@ -234,7 +235,7 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
                 btn5 = false;
             }
 
-        } else if (resultCode == -1)
+        } else if (resultCode == Activity.RESULT_OK)
             switch (requestCode) {
                 case SELECT_URI:
                     // Only applies the edit if isChanged was set back to true while the editor

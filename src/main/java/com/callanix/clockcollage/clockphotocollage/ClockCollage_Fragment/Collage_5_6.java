@@ -446,7 +446,7 @@ public class Collage_5_6 extends Fragment implements View.OnDragListener,View.On
             switch (requestCode) {
                 // This literal matches the request code the dialog's edit action uses, and
                 // SELECT_URI has the same value.
-                case 20:
+                case SELECT_URI:
                     // The slot is chosen by the SelectedImg string set in the dialog's edit
                     // action, not by ImgID, which may have changed since.
                     if (Spotface_ImageEditingActivity.isChanged) {

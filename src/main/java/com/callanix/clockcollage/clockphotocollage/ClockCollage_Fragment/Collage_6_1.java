@@ -246,7 +246,7 @@ public class Collage_6_1 extends Fragment implements View.OnClickListener, View.
         } else if (resultCode == Activity.RESULT_OK) {
             // This literal must stay equal to SELECT_URI; if the constant changes, results from
             // the photo editor stop arriving here.
-            if (requestCode == 20) {
+            if (requestCode == SELECT_URI) {
 
                 // The editor returns its result through static fields rather than the Intent:
                 // isChanged says whether anything changed, SelectedImg names the slot, and

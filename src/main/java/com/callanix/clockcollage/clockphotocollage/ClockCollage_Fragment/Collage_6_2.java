@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -212,33 +214,32 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             @Override
             public void onClick(View arg0) {
                 // The slot's tag, whether a Uri or a String, is passed to the editor as a string
-                // through static fields. Request code 20 is SELECT_URI, which onActivityResult
-                // checks for. If ImgID is not 1 to 6, no editor starts, but the dialog still
+                // through static fields. If ImgID is not 1 to 6, no editor starts, but the dialog still
                 // closes.
                 if (Spotface_ImageEditingActivity.ImgID == 1) {
                     Spotface_ImageEditingActivity.SelectedImg = "img1";
                     Spotface_ImageEditingActivity.selectedUri = image1.getTag().toString();
-                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 2) {
                     Spotface_ImageEditingActivity.SelectedImg = "img2";
                     Spotface_ImageEditingActivity.selectedUri = image2.getTag().toString();
-                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 3) {
                     Spotface_ImageEditingActivity.SelectedImg = "img3";
                     Spotface_ImageEditingActivity.selectedUri = image3.getTag().toString();
-                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 4) {
                     Spotface_ImageEditingActivity.SelectedImg = "img4";
                     Spotface_ImageEditingActivity.selectedUri = image4.getTag().toString();
-                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 5) {
                     Spotface_ImageEditingActivity.SelectedImg = "img5";
                     Spotface_ImageEditingActivity.selectedUri = image5.getTag().toString();
-                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 6) {
                     Spotface_ImageEditingActivity.SelectedImg = "img6";
                     Spotface_ImageEditingActivity.selectedUri = image6.getTag().toString();
-                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    startActivityForResult(new Intent(Collage_6_2.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 }
                 // Cleared before the editor runs, so only a change the editor reports makes
                 // onActivityResult reload the slot.
@@ -434,9 +435,9 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Pick results arrive with RESULT_OK (-1). data.getData() is the content Uri of the chosen
+        // data.getData() is the content Uri of the chosen
         // image.
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && data != null) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             this.selectedImage = data.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
@@ -449,7 +450,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             request.into(this.image1, null);
             // The tag keeps the Uri so opendialog can hand its string to the editor.
             this.image1.setTag(this.selectedImage);
-        } else if (requestCode == this.RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             this.selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -462,7 +463,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             // Each successful pick appends the string, so picking the same photo twice adds it
             // twice.
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
-        } else if (requestCode == this.RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             this.selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -473,7 +474,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-        } else if (requestCode == this.RESULT_LOAD_IMAGE4 && resultCode == -1) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
             this.selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
@@ -484,7 +485,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             request.into(this.image4, null);
             this.image4.setTag(this.selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage4.toString());
-        } else if (requestCode == this.RESULT_LOAD_IMAGE5 && resultCode == -1) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK) {
             this.selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
@@ -495,7 +496,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             request.into(this.image5, null);
             this.image5.setTag(this.selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage5.toString());
-        } else if (requestCode == this.RESULT_LOAD_IMAGE6 && resultCode == -1) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_OK) {
             this.selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
@@ -506,21 +507,21 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
             request.into(this.image6, null);
             this.image6.setTag(this.selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage6.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
-            // RESULT_CANCELED (0) from a slot's pick clears that slot's first-tap flag, so the
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
+            // RESULT_CANCELED from a slot's pick clears that slot's first-tap flag, so the
             // next tap takes the first-tap path again instead of the dialog path.
             this.btn1click = false;
-        } else if (requestCode == this.RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             this.btn2click = false;
-        } else if (requestCode == this.RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             this.btn3click = false;
-        } else if (requestCode == this.RESULT_LOAD_IMAGE4 && resultCode == 0) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             this.btn4click = false;
-        } else if (requestCode == this.RESULT_LOAD_IMAGE5 && resultCode == 0) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED) {
             this.btn5click = false;
-        } else if (requestCode == this.RESULT_LOAD_IMAGE6 && resultCode == 0) {
+        } else if (requestCode == this.RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_CANCELED) {
             this.btn6click = false;
-        } else if (requestCode == this.REQUEST_CHANGE && resultCode == -1) {
+        } else if (requestCode == this.REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
             // The btn flags, set from ImgID by the dialog's change action, decide which slot a
             // "change image" pick replaces. They are checked in order 1 to 6, the first true one
             // wins, and it is cleared once used.
@@ -591,7 +592,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
                 this.image6.setTag(this.selectedImage6);
                 this.btn6 = false;
             }
-        } else if (resultCode == -1 && requestCode == SELECT_URI && Spotface_ImageEditingActivity.isChanged) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == SELECT_URI && Spotface_ImageEditingActivity.isChanged) {
             // Reached only when the editor returns RESULT_OK and has set isChanged. SelectedImg
             // names the slot opendialog sent to the editor, and it is reset to "" so a later
             // result cannot reapply to the same slot.

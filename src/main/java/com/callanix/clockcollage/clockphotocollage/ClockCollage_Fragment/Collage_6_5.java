@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -118,9 +120,9 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Every successful slot pick is matched
+        // Every successful slot pick is matched
         // here, before the cancel branches and the edit or change handling further down.
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && data != null) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             this.selectedImage = data.getData();
             // Writing the URI to the static field lets bindView reload this photo when the view is
             // created again. ImgID records which slot was last filled.
@@ -136,7 +138,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             // The tag holds the slot's URI. The edit dialog reads it back with
             // getTag().toString().
             this.image1.setTag(this.selectedImage);
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             this.selectedImage2 = data.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -149,7 +151,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             // Slots 2 to 6 append the picked URI string to the shared ImageList each time a photo
             // is picked.
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             this.selectedImage3 = data.getData();
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
             Spotface_ImageEditingActivity.ImgID = 3;
@@ -160,7 +162,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
             this.selectedImage4 = data.getData();
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
             Spotface_ImageEditingActivity.ImgID = 4;
@@ -171,7 +173,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image4, null);
             this.image4.setTag(this.selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage4.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK) {
             this.selectedImage5 = data.getData();
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
             Spotface_ImageEditingActivity.ImgID = 5;
@@ -182,7 +184,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image5, null);
             this.image5.setTag(this.selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage5.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_OK) {
             this.selectedImage6 = data.getData();
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
             Spotface_ImageEditingActivity.ImgID = 6;
@@ -193,23 +195,23 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
             request.into(this.image6, null);
             this.image6.setTag(this.selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage6.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // Clearing the first-tap mark after a cancelled pick means the next tap on the slot
             // starts over, rather than marking it for change-image.
             this.btn1click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             this.btn2click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             this.btn3click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             this.btn4click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED) {
             this.btn5click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_CANCELED) {
             this.btn6click = false;
-        } else if (requestCode != this.REQUEST_CHANGE || resultCode != -1) {
-            if (resultCode == -1) {
-                if (requestCode == 20) {
+        } else if (requestCode != this.REQUEST_CHANGE || resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK) {
+                if (requestCode == SELECT_URI) {
                     if (Spotface_ImageEditingActivity.isChanged) {
                         // SelectedImg names the slot that was sent to the editor. Resetting it
                         // afterwards means a later editor result matches no slot unless the dialog
@@ -466,27 +468,27 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
                     // onActivityResult which slot gets the result.
                     Spotface_ImageEditingActivity.selectedUri = Collage_6_5.this.image1.getTag().toString();
                     // Code 20 matches SELECT_URI and the literal checked in onActivityResult.
-                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 2) {
                     Spotface_ImageEditingActivity.SelectedImg = "img2";
                     Spotface_ImageEditingActivity.selectedUri = Collage_6_5.this.image2.getTag().toString();
-                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 3) {
                     Spotface_ImageEditingActivity.SelectedImg = "img3";
                     Spotface_ImageEditingActivity.selectedUri = Collage_6_5.this.image3.getTag().toString();
-                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 4) {
                     Spotface_ImageEditingActivity.SelectedImg = "img4";
                     Spotface_ImageEditingActivity.selectedUri = Collage_6_5.this.image4.getTag().toString();
-                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 5) {
                     Spotface_ImageEditingActivity.SelectedImg = "img5";
                     Spotface_ImageEditingActivity.selectedUri = Collage_6_5.this.image5.getTag().toString();
-                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 } else if (Spotface_ImageEditingActivity.ImgID == 6) {
                     Spotface_ImageEditingActivity.SelectedImg = "img6";
                     Spotface_ImageEditingActivity.selectedUri = Collage_6_5.this.image6.getTag().toString();
-                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_6_5.this.startActivityForResult(new Intent(Collage_6_5.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                 }
                 // startActivityForResult returns before the editor runs. isChanged is therefore
                 // false on return unless it was set while the editor was open. If ImgID is outside

@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -96,10 +98,10 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Slot 1 builds its request through SharedSteps.rememberPick with the Uri and
+        // Slot 1 builds its request through SharedSteps.rememberPick with the Uri and
         // ImageList, where slots 2 to 7 use Picasso.get(). Unlike them, it appends
         // nothing to ImageList in this branch.
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && null != data) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && null != data) {
             this.selectedImage = data.getData();
             // ImgID records the last slot given an image, which the edit action uses to choose the
             // slot to open.
@@ -115,7 +117,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
             // as selectedUri, so the tag has to follow whatever the slot shows.
             this.image1.setTag(this.selectedImage);
         } else {
-            if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+            if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
                 this.selectedImage2 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 2;
                 Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -126,7 +128,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image2, null);
                 this.image2.setTag(this.selectedImage2);
                 Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
-            } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+            } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
                 this.selectedImage3 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 3;
                 Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -137,7 +139,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image3, null);
                 this.image3.setTag(this.selectedImage3);
                 Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-            } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
+            } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
                 this.selectedImage4 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 4;
                 Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
@@ -148,7 +150,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image4, null);
                 this.image4.setTag(this.selectedImage4);
                 Spotface_ImageEditingActivity.ImageList.add(this.selectedImage4.toString());
-            } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
+            } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK) {
                 this.selectedImage5 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 5;
                 Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
@@ -159,7 +161,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image5, null);
                 this.image5.setTag(this.selectedImage5);
                 Spotface_ImageEditingActivity.ImageList.add(this.selectedImage5.toString());
-            } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == -1) {
+            } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_OK) {
                 this.selectedImage6 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 6;
                 Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
@@ -170,7 +172,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image6, null);
                 this.image6.setTag(this.selectedImage6);
                 Spotface_ImageEditingActivity.ImageList.add(this.selectedImage6.toString());
-            } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == -1) {
+            } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == Activity.RESULT_OK) {
                 this.selectedImage7 = data.getData();
                 Spotface_ImageEditingActivity.ImgID = 7;
                 Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
@@ -181,21 +183,21 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image7, null);
                 this.image7.setTag(this.selectedImage7);
                 Spotface_ImageEditingActivity.ImageList.add(this.selectedImage7.toString());
-            } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+            } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
                 this.btn1click = false;
-            } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+            } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
                 this.btn2click = false;
-            } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+            } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
                 this.btn3click = false;
-            } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
+            } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
                 this.btn4click = false;
-            } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
+            } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED) {
                 this.btn5click = false;
-            } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == 0) {
+            } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_CANCELED) {
                 this.btn6click = false;
-            } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == 0) {
+            } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == Activity.RESULT_CANCELED) {
                 this.btn7click = false;
-            } else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
+            } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
                 if (this.btn1) {
                     this.selectedImage = data.getData();
                     Spotface_ImageEditingActivity.ImgID = 1;
@@ -273,7 +275,7 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
                     request.into(this.image7, null);
                     this.image7.setTag(this.selectedImage7);
                     this.btn7 = false;
-                } } else if (resultCode == -1) {
+                } } else if (resultCode == Activity.RESULT_OK) {
                     switch (requestCode) {
                         case SELECT_URI:
                             if (Spotface_ImageEditingActivity.isChanged) {
@@ -453,49 +455,49 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
         txtedit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // ImgID picks the slot to edit, and its tag, a Uri, a String or the initial "",
-                // becomes selectedUri. Request code 20 equals SELECT_URI. isChanged is cleared
+                // becomes selectedUri. isChanged is cleared
                 // before the editor starts. The SELECT_URI handling reapplies a slot only while it
                 // is true.
                 if (Spotface_ImageEditingActivity.ImgID == 1) {
                     Spotface_ImageEditingActivity.SelectedImg = "img1";
                     Spotface_ImageEditingActivity.selectedUri = Collage_7_1.this.image1.getTag().toString();
-                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                     Spotface_ImageEditingActivity.isChanged = false;
                     dialog.dismiss();
                 } else if (Spotface_ImageEditingActivity.ImgID == 2) {
                     Spotface_ImageEditingActivity.SelectedImg = "img2";
                     Spotface_ImageEditingActivity.selectedUri = Collage_7_1.this.image2.getTag().toString();
-                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                     Spotface_ImageEditingActivity.isChanged = false;
                     dialog.dismiss();
                 } else if (Spotface_ImageEditingActivity.ImgID == 3) {
                     Spotface_ImageEditingActivity.SelectedImg = "img3";
                     Spotface_ImageEditingActivity.selectedUri = Collage_7_1.this.image3.getTag().toString();
-                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                     Spotface_ImageEditingActivity.isChanged = false;
                     dialog.dismiss();
                 } else if (Spotface_ImageEditingActivity.ImgID == 4) {
                     Spotface_ImageEditingActivity.SelectedImg = "img4";
                     Spotface_ImageEditingActivity.selectedUri = Collage_7_1.this.image4.getTag().toString();
-                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                     Spotface_ImageEditingActivity.isChanged = false;
                     dialog.dismiss();
                 } else if (Spotface_ImageEditingActivity.ImgID == 5) {
                     Spotface_ImageEditingActivity.SelectedImg = "img5";
                     Spotface_ImageEditingActivity.selectedUri = Collage_7_1.this.image5.getTag().toString();
-                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                     Spotface_ImageEditingActivity.isChanged = false;
                     dialog.dismiss();
                 } else if (Spotface_ImageEditingActivity.ImgID == 6) {
                     Spotface_ImageEditingActivity.SelectedImg = "img6";
                     Spotface_ImageEditingActivity.selectedUri = Collage_7_1.this.image6.getTag().toString();
-                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                     Spotface_ImageEditingActivity.isChanged = false;
                     dialog.dismiss();
                 } else if (Spotface_ImageEditingActivity.ImgID == 7) {
                     Spotface_ImageEditingActivity.SelectedImg = "img7";
                     Spotface_ImageEditingActivity.selectedUri = Collage_7_1.this.image7.getTag().toString();
-                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), 20);
+                    Collage_7_1.this.startActivityForResult(new Intent(Collage_7_1.this.getActivity(), SpotFace_PhotoEditActivity.class), SELECT_URI);
                     Spotface_ImageEditingActivity.isChanged = false;
                     dialog.dismiss();
                 } else {

@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -135,7 +137,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
         ArrayList<String> imageList;
         Uri uri;
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && intent != null) {
             this.selectedImage = intent.getData();
             // The edit action in opendialog reads ImgID to pick which slot's tag to send.
             Spotface_ImageEditingActivity.ImgID = 1;
@@ -151,7 +153,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             // so either type works.
             this.image1.setTag(this.selectedImage);
             return;
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -163,7 +165,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image2.setTag(this.selectedImage2);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage2;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -175,7 +177,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image3.setTag(this.selectedImage3);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage3;
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
             this.selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
@@ -187,7 +189,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image4.setTag(this.selectedImage4);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage4;
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK) {
             this.selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
@@ -199,7 +201,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image5.setTag(this.selectedImage5);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage5;
-        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_OK) {
             this.selectedImage6 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
@@ -211,7 +213,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image6.setTag(this.selectedImage6);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage6;
-        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == Activity.RESULT_OK) {
             this.selectedImage7 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 7;
             Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
@@ -223,29 +225,29 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
             this.image7.setTag(this.selectedImage7);
             imageList = Spotface_ImageEditingActivity.ImageList;
             uri = this.selectedImage7;
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             // A cancelled pick re-arms the picker for the next tap on this slot.
             this.btn1click = false;
             return;
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             this.btn2click = false;
             return;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             this.btn3click = false;
             return;
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             this.btn4click = false;
             return;
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED) {
             this.btn5click = false;
             return;
-        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_CANCELED) {
             this.btn6click = false;
             return;
-        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == Activity.RESULT_CANCELED) {
             this.btn7click = false;
             return;
-        } else if (requestCode == this.REQUEST_CHANGE && resultCode == -1) {
+        } else if (requestCode == this.REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
             // Flags are tested from 1 upward, and the first one set decides the slot. The change
             // action sets only the flag of the slot in ImgID.
             if (this.btn1) {
@@ -333,8 +335,8 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 this.image7.setTag(this.selectedImage7);
                 this.btn7 = false;
                 return;
-            } return; } else if (resultCode == -1) {
-                if (requestCode != 20) {
+            } return; } else if (resultCode == Activity.RESULT_OK) {
+                if (requestCode != SELECT_URI) {
                     return;
                 }
                 if (Spotface_ImageEditingActivity.isChanged) {
@@ -544,7 +546,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                     dialog.dismiss();
                     return;
                 }
-                startActivityForResult(intent, 20);
+                startActivityForResult(intent, SELECT_URI);
                 // Cleared after launching, so only a change made during this edit session sets it
                 // again.
                 Spotface_ImageEditingActivity.isChanged = false;

@@ -1,5 +1,7 @@
 package com.callanix.clockcollage.clockphotocollage.ClockCollage_Fragment;
 
+import android.app.Activity;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ClipData;
@@ -107,10 +109,10 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
     @Override // android.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Result -1 is RESULT_OK. Each slot has its own pick request code (1, 512, 111 to 115).
+        // Each slot has its own pick request code (1, 512, 111 to 115).
         // These must stay distinct from each other, from REQUEST_CHANGE (200) and from the editor
         // code 20, or a result would land in the wrong branch.
-        if (requestCode == RESULT_LOAD_IMAGE && resultCode == -1 && intent != null) {
+        if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && intent != null) {
             this.selectedImage = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 1;
             Spotface_ImageEditingActivity.editimage = this.selectedImage.toString();
@@ -124,7 +126,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.error(R.mipmap.ic_launcher);
             request.into(this.image1, null);
             this.image1.setTag(this.selectedImage);
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_OK) {
             this.selectedImage2 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 2;
             Spotface_ImageEditingActivity.editimage2 = this.selectedImage2.toString();
@@ -137,7 +139,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             // The picked Uri is also appended to the shared ImageList, after the view has been
             // tagged with the same Uri.
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage2.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_OK) {
             this.selectedImage3 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 3;
             Spotface_ImageEditingActivity.editimage3 = this.selectedImage3.toString();
@@ -148,7 +150,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image3, null);
             this.image3.setTag(this.selectedImage3);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage3.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_OK) {
             this.selectedImage4 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 4;
             Spotface_ImageEditingActivity.editimage4 = this.selectedImage4.toString();
@@ -159,7 +161,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image4, null);
             this.image4.setTag(this.selectedImage4);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage4.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_OK) {
             this.selectedImage5 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 5;
             Spotface_ImageEditingActivity.editimage5 = this.selectedImage5.toString();
@@ -170,7 +172,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image5, null);
             this.image5.setTag(this.selectedImage5);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage5.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_OK) {
             this.selectedImage6 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 6;
             Spotface_ImageEditingActivity.editimage6 = this.selectedImage6.toString();
@@ -181,7 +183,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image6, null);
             this.image6.setTag(this.selectedImage6);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage6.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == -1) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == Activity.RESULT_OK) {
             this.selectedImage7 = intent.getData();
             Spotface_ImageEditingActivity.ImgID = 7;
             Spotface_ImageEditingActivity.editimage7 = this.selectedImage7.toString();
@@ -192,21 +194,21 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             request.into(this.image7, null);
             this.image7.setTag(this.selectedImage7);
             Spotface_ImageEditingActivity.ImageList.add(this.selectedImage7.toString());
-        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_CANCELED) {
             this.btn1click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE2 && resultCode == Activity.RESULT_CANCELED) {
             this.btn2click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE3 && resultCode == Activity.RESULT_CANCELED) {
             this.btn3click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE4 && resultCode == Activity.RESULT_CANCELED) {
             this.btn4click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE5 && resultCode == Activity.RESULT_CANCELED) {
             this.btn5click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE6 && resultCode == Activity.RESULT_CANCELED) {
             this.btn6click = false;
-        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == 0) {
+        } else if (requestCode == RESULT_LOAD_IMAGE7 && resultCode == Activity.RESULT_CANCELED) {
             this.btn7click = false;
-        } else if (requestCode == REQUEST_CHANGE && resultCode == -1) {
+        } else if (requestCode == REQUEST_CHANGE && resultCode == Activity.RESULT_OK) {
             if (this.btn1) {
                 this.selectedImage = intent.getData();
                 Spotface_ImageEditingActivity.ImgID = 1;
@@ -284,8 +286,8 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                 request.into(this.image7, null);
                 this.image7.setTag(this.selectedImage7);
                 this.btn7 = false;
-            } } else if (resultCode == -1) {
-                if (requestCode != 20) {
+            } } else if (resultCode == Activity.RESULT_OK) {
+                if (requestCode != SELECT_URI) {
                     return;
                 }
                 if (Spotface_ImageEditingActivity.isChanged) {
@@ -487,7 +489,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
                     dialog.dismiss();
                     return;
                 }
-                collage_7_4.startActivityForResult(intent, 20);
+                collage_7_4.startActivityForResult(intent, SELECT_URI);
                 // The editor is started asynchronously, so resetting isChanged here still runs
                 // before it returns. Only a change made inside the editor can mark the result as
                 // changed.
