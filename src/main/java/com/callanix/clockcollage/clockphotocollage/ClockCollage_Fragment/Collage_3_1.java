@@ -300,7 +300,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
         // 1 = Window.FEATURE_NO_TITLE
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
         TextView txtedit=dialog.findViewById(R.id.txtedit);
@@ -358,13 +358,12 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
             }
         });
         dialog.show();
-        // copyFrom keeps the dialog's other window attributes. Width -1 is MATCH_PARENT and height
-        // -2 is WRAP_CONTENT.
+        // copyFrom keeps the dialog's other window attributes.
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
     }
 

@@ -243,7 +243,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView txtEdit = dialog.findViewById(R.id.txtedit);
@@ -294,14 +294,13 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
                 dialog.dismiss();
             }
         });
-        // The window size is applied after show(): -1 is MATCH_PARENT for the width and -2 is
-        // WRAP_CONTENT for the height.
+        // The window size is applied after show().
         dialog.show();
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         params.copyFrom(window.getAttributes());
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }
 

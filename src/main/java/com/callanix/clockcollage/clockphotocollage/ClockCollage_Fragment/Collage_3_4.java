@@ -282,10 +282,9 @@ public class Collage_3_4 extends Fragment implements View.OnDragListener, View.O
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         layoutParams.copyFrom(attributes);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width dialog as tall as its
-        // content. This is applied after show(), once the dialog window exists.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // A full-width dialog as tall as its content. This is applied after show(), once the dialog window exists.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
     }
 

@@ -431,12 +431,12 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
         });
         dialog.show();
         // Attributes are changed after show(). Copying the current ones keeps every other setting;
-        // only width becomes MATCH_PARENT and height -2, which is WRAP_CONTENT.
+        // only width becomes MATCH_PARENT and height WRAP_CONTENT.
         Window window = dialog.getWindow();
         LayoutParams wlp = new LayoutParams();
         wlp.copyFrom(window.getAttributes());
         wlp.width = LayoutParams.MATCH_PARENT;
-        wlp.height = -2;
+        wlp.height = LayoutParams.WRAP_CONTENT;
         window.setAttributes(wlp);
     }
 

@@ -191,7 +191,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
         // Window.FEATURE_NO_TITLE
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView txtedit = dialog.findViewById(R.id.txtedit);
         TextView txtcancel = dialog.findViewById(R.id.txtcancel);
@@ -259,8 +259,8 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
         lp.copyFrom(window.getAttributes());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog as tall as its
         // content. The attributes are copied first so that other window settings are kept.
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
     }
 

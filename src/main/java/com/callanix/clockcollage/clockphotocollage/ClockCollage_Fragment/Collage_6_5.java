@@ -440,7 +440,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView edit = dialog.findViewById(R.id.txtedit);
         TextView cancel = dialog.findViewById(R.id.txtcancel);
@@ -505,12 +505,12 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
         });
         dialog.show();
         // Copying the current attributes keeps the dialog's other window settings. Only the size
-        // changes: -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
+        // changes.
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
     }
 

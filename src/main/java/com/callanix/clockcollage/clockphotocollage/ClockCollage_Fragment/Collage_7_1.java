@@ -424,13 +424,13 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
     }
 
     /**
-     * Shows the per-slot action dialog: change image, edit, or cancel. requestWindowFeature(1) is
-     * Window.FEATURE_NO_TITLE and has to come before setContentView.
+     * Shows the per-slot action dialog: change image, edit, or cancel. requestWindowFeature has to
+     * come before setContentView.
      */
     private void opendialog() {
 
         final Dialog dialog = new Dialog(this.getActivity());
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
         TextView txtedit = dialog.findViewById(R.id.txtedit);
@@ -513,14 +513,14 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
             }
         });
 
-        // The window attributes are set after show(). Width -1 is MATCH_PARENT and height -2 is
-        // WRAP_CONTENT, giving a full-width dialog only as tall as its content.
+        // The window attributes are set after show(), giving a full-width dialog only as tall as
+        // its content.
         dialog.show();
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         layoutParams.copyFrom(window.getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }
 

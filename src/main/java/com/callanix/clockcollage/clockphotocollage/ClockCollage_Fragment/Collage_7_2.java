@@ -486,7 +486,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView textView = dialog.findViewById(R.id.txtedit);
         TextView textView2 = dialog.findViewById(R.id.txtcancel);
@@ -559,14 +559,13 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
                 dialog.dismiss();
             }
         });
-        // Attributes are copied from the shown window, and only the size is replaced. -1 is
-        // MATCH_PARENT width and -2 is WRAP_CONTENT height.
+        // Attributes are copied from the shown window, and only the size is replaced.
         dialog.show();
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         layoutParams.copyFrom(window.getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }
 

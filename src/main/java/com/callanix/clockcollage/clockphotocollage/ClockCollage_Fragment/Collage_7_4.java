@@ -422,7 +422,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
         final Dialog dialog = new Dialog(getActivity());
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
         // because Android rejects feature requests once content is set.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView textView = dialog.findViewById(R.id.txtedit);
         TextView textView2 = dialog.findViewById(R.id.txtcancel);
@@ -504,13 +504,12 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
             }
         });
         dialog.show();
-        // The window attributes are copied first, so only width and height change. -1 is
-        // MATCH_PARENT (full width) and -2 is WRAP_CONTENT.
+        // The window attributes are copied first, so only width and height change.
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         layoutParams.copyFrom(window.getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }
 
