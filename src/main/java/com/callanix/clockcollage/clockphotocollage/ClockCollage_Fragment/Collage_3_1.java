@@ -299,7 +299,6 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
 
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
-        // 1 = Window.FEATURE_NO_TITLE
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
 
@@ -460,8 +459,7 @@ public class Collage_3_1 extends Fragment implements View.OnDragListener, View.O
 
     @Override
     public boolean onDrag(View view, DragEvent dragEvent) {
-        // 3 = DragEvent.ACTION_DROP
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             ImageView dragImage = (ImageView) view;
             // The receiving tile is `view` (named dragImage), and the local state holds the
             // PassObject built in onLongClick, which wraps the tile where the drag began (named

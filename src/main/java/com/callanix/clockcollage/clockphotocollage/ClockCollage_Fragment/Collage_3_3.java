@@ -242,7 +242,7 @@ public class Collage_3_3 extends Fragment implements View.OnDragListener, View.O
 
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+        // The no-title feature must be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.spotface_custom_dialog);

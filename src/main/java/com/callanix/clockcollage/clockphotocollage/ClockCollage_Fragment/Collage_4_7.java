@@ -162,8 +162,7 @@ public class Collage_4_7 extends Fragment implements View.OnClickListener, View.
                 this.btn4 = false;
             }
         } else if (resultCode == Activity.RESULT_OK) {
-            // 20 is SELECT_URI, the result of the photo editor. This literal must stay equal to
-            // SELECT_URI.
+            // SELECT_URI is the result of the photo editor.
             if (requestCode == SELECT_URI) {
                 // isChanged is cleared just before the editor starts, so a slot is only reloaded
                 // when that edit set it again.

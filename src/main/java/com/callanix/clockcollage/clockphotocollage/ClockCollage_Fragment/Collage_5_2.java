@@ -580,8 +580,7 @@ public class Collage_5_2 extends Fragment implements OnClickListener, OnDragList
 
     @Override
     public boolean onDrag(View v, DragEvent event) {
-        // 3 is DragEvent.ACTION_DROP
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             // On a drop, v is the cell under the finger. The local state is the PassObject from
             // the long-press, carrying the cell the drag started from.
             ImageView targetView = (ImageView) v;

@@ -588,9 +588,9 @@ public class Collage_5_5 extends Fragment implements View.OnDragListener, View.O
      * drop.
      */
     public boolean onDrag(View view, DragEvent dragEvent) {
-        // 3 is DragEvent.ACTION_DROP. The view under the finger is the target and the view in the
+        // The view under the finger is the target and the view in the
         // local state is the source.
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             ImageView img1 = (ImageView) view;
             View view2 = ((PassObject) dragEvent.getLocalState()).view;
             ImageView imageView = (ImageView) view2;

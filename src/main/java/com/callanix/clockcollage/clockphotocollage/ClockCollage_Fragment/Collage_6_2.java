@@ -422,7 +422,7 @@ public class Collage_6_2 extends Fragment implements View.OnClickListener, View.
     @Override
     public boolean onDrag(View dragView, DragEvent dragEvent) {
         // DragEvent.ACTION_DROP: swap the images of the dragged and the target view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             ImageView targetImageView = (ImageView) dragView;
             // Assumes every drag carries a PassObject as local state, which holds only for drags
             // started by dragTouchListener. Local state is only visible inside this app.

@@ -678,15 +678,15 @@ public class Collage_6_3 extends Fragment  implements View.OnClickListener, View
     }
 
     @Override
-    public boolean onDrag(View view, DragEvent motionEvent) {
-        switch (motionEvent.getAction()) {
+    public boolean onDrag(View view, DragEvent dragEvent) {
+        switch (dragEvent.getAction()) {
             case DragEvent.ACTION_DROP: {
                 // Drop target and the view that was dragged onto it
                 ImageView currentImage = (ImageView) view;
                 // The local state is the PassObject that dragTouchListener passed to startDrag,
                 // and it is only available to views in the same activity as the drag source. Both
                 // casts require that the source and the target are ImageViews.
-                ImageView droppedImage = (ImageView) ((PassObject) (motionEvent.getLocalState())).view;
+                ImageView droppedImage = (ImageView) ((PassObject) (dragEvent.getLocalState())).view;
 
                 SharedSteps.swapBack(droppedImage, view, SharedSteps.dropPicture(currentImage, droppedImage, droppedImage.getDrawable(), view));
             }

@@ -420,8 +420,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
 
     @Override
     public boolean onDrag(View viewTpPAss, DragEvent event) {
-        // 3 is DragEvent.ACTION_DROP.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             // viewTpPAss is the slot under the drop. The local state holds the slot the drag
             // started from.
             ImageView imageViewFrom = (ImageView) viewTpPAss;
@@ -439,7 +438,7 @@ public class Collage_6_5 extends Fragment implements View.OnDragListener, View.O
      */
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+        // The no-title feature must be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView edit = dialog.findViewById(R.id.txtedit);

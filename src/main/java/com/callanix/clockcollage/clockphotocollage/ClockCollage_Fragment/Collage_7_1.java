@@ -702,13 +702,13 @@ public class Collage_7_1 extends Fragment implements View.OnClickListener, View.
     }
 
     /**
-     * Action 3 is DragEvent.ACTION_DROP, the only event acted on. The source view comes from the
+     * ACTION_DROP is the only event acted on. The source view comes from the
      * PassObject set as local state in onLongClick, so every drag these views accept must carry
      * one. Returning true for all actions, including ACTION_DRAG_STARTED, keeps each slot
      * receiving the later events of the drag.
      */
     public boolean onDrag(View v, DragEvent event) {
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             ImageView target = (ImageView)v;
             ImageView source = (ImageView)((Collage_7_1.PassObject)event.getLocalState()).view;
             SharedSteps.swapBack(source, v, SharedSteps.dropPicture(target, source, source.getDrawable(), v));

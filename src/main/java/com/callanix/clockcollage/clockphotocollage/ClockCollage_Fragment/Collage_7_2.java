@@ -485,7 +485,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
      */
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
+        // The no-title feature has to be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
         TextView textView = dialog.findViewById(R.id.txtedit);
@@ -575,8 +575,7 @@ public class Collage_7_2 extends Fragment implements View.OnClickListener, View.
      */
     @Override
     public boolean onDrag(View view, DragEvent dragEvent) {
-        // 3 is DragEvent.ACTION_DROP
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             // Both casts hold because only the seven ImageViews register this listener and start
             // drags. The target is the view under the drop, and the source comes from PassObject.
             ImageView imageView = (ImageView) view;

@@ -420,7 +420,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
 
     private void opendialog() {
         final Dialog dialog = new Dialog(getActivity());
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
+        // The no-title feature has to be requested before setContentView,
         // because Android rejects feature requests once content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spotface_custom_dialog);
@@ -708,7 +708,7 @@ public class Collage_7_4 extends Fragment implements View.OnClickListener, View.
      */
     public boolean onDrag(View view, DragEvent dragEvent) {
         // Action 3 is a drop: exchange content between the dragged view and the target view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             ImageView imageView = (ImageView) view;
             ImageView imageView2 = (ImageView) ((PassObject) dragEvent.getLocalState()).view;
             SharedSteps.swapBack(imageView2, view, SharedSteps.dropPicture(imageView, imageView2, imageView2.getDrawable(), view));

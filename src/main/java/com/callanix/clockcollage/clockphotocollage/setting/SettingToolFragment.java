@@ -115,8 +115,8 @@ public final class SettingToolFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
-        // Mode 0 is Context.MODE_PRIVATE. Must run before initView, which reads the stored flag.
-        sharedPreferences = context.getSharedPreferences("myPreferences", 0);
+        // Must run before initView, which reads the stored flag.
+        sharedPreferences = context.getSharedPreferences("myPreferences", Context.MODE_PRIVATE);
         initView(view);
     }
 
