@@ -2,9 +2,6 @@ package com.callanix.clockcollage.clockphotocollage.setting;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-
 import com.callanix.clockcollage.clockphotocollage.R;
 import com.callanix.clockcollage.clockphotocollage.databinding.ActivitySettingToolBinding;
 
@@ -35,10 +32,7 @@ public final class SettActivity extends BaseActivity {
         // The layout is set first so R.id.container exists when the asynchronously committed
         // transaction runs.
         if (savedInstanceState != null) return;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         // getInstance returns a new fragment each time.
-        beginTransaction.add(R.id.container, SettingToolFragment.Companion.getInstance());
-        beginTransaction.commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, SettingToolFragment.Companion.getInstance()).commit();
     }
 }

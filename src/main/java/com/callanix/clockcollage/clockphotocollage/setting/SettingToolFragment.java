@@ -49,18 +49,18 @@ public final class SettingToolFragment extends BaseFragment {
         getBinding().userTv.setOnClickListener(v -> userAgreementClick(this, v));
         getBinding().provcyTv.setOnClickListener(v -> privacyClick(this, v));
         getBinding().aboutTv.setOnClickListener(v -> aboutClick(this, v));
-        Boolean boolean1;
+        Boolean savedSetting;
         // Null only if initView runs before onViewCreated assigns the preferences; the switch then
         // keeps its layout state.
         if (sharedPreferences == null) {
-            boolean1 = null;
+            savedSetting = null;
         } else {
-            boolean1 = sharedPreferences.getBoolean("isSetting", false);
+            savedSetting = sharedPreferences.getBoolean("isSetting", false);
         }
-        if (boolean1 != null) {
+        if (savedSetting != null) {
             // The saved state is applied before the listener is attached, so restoring it neither
             // writes back nor shows the toast.
-            getBinding().settSwitch.setChecked(boolean1);
+            getBinding().settSwitch.setChecked(savedSetting);
         }
         getBinding().settSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -92,17 +92,15 @@ public final class SettingToolFragment extends BaseFragment {
         // The key names come from PolicyToolsActivity.Companion; CONTENT carries the page URL the
         // WebView loads.
         Intent intent = new Intent(settingToolFragment.requireActivity(), PolicyToolsActivity.class);
-        PolicyToolsActivity.Companion companion = PolicyToolsActivity.Companion;
-        intent.putExtra(companion.getTITLE(), "用户协议");
-        intent.putExtra(companion.getCONTENT(), userUrl);
+        intent.putExtra(PolicyToolsActivity.Companion.getTITLE(), "用户协议");
+        intent.putExtra(PolicyToolsActivity.Companion.getCONTENT(), userUrl);
         settingToolFragment.requireActivity().startActivity(intent);
     }
 
     private static final void privacyClick(SettingToolFragment settingToolFragment, View view) {
         Intent intent = new Intent(settingToolFragment.requireActivity(), PolicyToolsActivity.class);
-        PolicyToolsActivity.Companion companion = PolicyToolsActivity.Companion;
-        intent.putExtra(companion.getTITLE(), "隐私政策");
-        intent.putExtra(companion.getCONTENT(), policyUrl);
+        intent.putExtra(PolicyToolsActivity.Companion.getTITLE(), "隐私政策");
+        intent.putExtra(PolicyToolsActivity.Companion.getCONTENT(), policyUrl);
         settingToolFragment.requireActivity().startActivity(intent);
     }
 
