@@ -44,8 +44,9 @@ import java.io.FileOutputStream;
 public class ColourPickerTest {
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-    /** Taps the picture button (no storage permission is asked from Android 10 on) and answers the gallery with a 40x20 picture, all grey
-     * but pixel (7, 5), delivered as a MediaStore content uri as the gallery does. */
+    /** Taps the picture button (no storage permission is asked from Android 10 on) and answers the
+     * gallery with a 40x20 picture, all grey but pixel (7, 5), delivered as a MediaStore content uri
+     * as the gallery does. */
     private PICColorActivity pickPicture() throws Exception {
         PICColorActivity activity = Robolectric.buildActivity(PICColorActivity.class).setup().get();
         activity.findViewById(R.id.button2).performClick();
