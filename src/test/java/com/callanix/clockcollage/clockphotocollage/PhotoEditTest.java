@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +195,21 @@ public class PhotoEditTest {
             }
         }
         assertTrue(textPixels > 10);
+    }
+
+    @Test
+    public void textTypedWhileTheEditorIsRebuiltStillReachesIt() {
+        // both editors: the text screen is open when the editor is recreated (a rotation), then done is tapped
+        for (Class<? extends Activity> editorClass : Arrays.asList(SpotFace_PhotoEditActivity.class, Spotface_ImageEditingActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(editorClass).setup();
+            controller.get().findViewById(R.id.ll_text).performClick();
+            ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+            Activity editor = controller.recreate().get();
+            shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra(SpotFace_TextActivity.EXTRA_TEXT, "Hi"));
+            FrameLayout layer = editor.findViewById(R.id.fl_Sticker);
+            View added = layer.getChildAt(layer.getChildCount() - 1);
+            assertTrue(editorClass.getSimpleName(), added instanceof TextView && "Hi".equals(((TextView) added).getText().toString()));
+        }
     }
 
     private static Bitmap saveCollage(Spotface_ImageEditingActivity editor) throws Exception {

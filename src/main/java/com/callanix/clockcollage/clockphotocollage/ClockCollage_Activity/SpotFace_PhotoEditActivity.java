@@ -123,6 +123,9 @@ public class SpotFace_PhotoEditActivity extends AppCompatActivity implements Vie
         binding.llGallery.setOnClickListener(this);
         binding.llSticker.setOnClickListener(this);
         binding.llText.setOnClickListener(this);
+        if (savedInstanceState != null) {
+            SpotFace_TextSticker.reattach(this, binding.flSticker);
+        }
     }
 
     @Override

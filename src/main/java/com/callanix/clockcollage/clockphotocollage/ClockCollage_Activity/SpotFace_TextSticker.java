@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Opens the text screen for an editor and puts the returned text on the editor's sticker layer.
- * Both editors call open(this, binding.flSticker).
+ * Both editors call open(this, binding.flSticker), and reattach(this, binding.flSticker) when recreated.
  */
 public class SpotFace_TextSticker implements ActivityResultCallback<ActivityResult> {
     private final FrameLayout target;
@@ -33,6 +33,13 @@ public class SpotFace_TextSticker implements ActivityResultCallback<ActivityResu
         sticker.launcher = activity.getActivityResultRegistry().register("spotface_text",
                 new ActivityResultContracts.StartActivityForResult(), sticker);
         sticker.launcher.launch(new Intent(activity, SpotFace_TextActivity.class));
+    }
+
+    /** A recreated editor ties its new layer to a text screen that was opened before the recreate. */
+    public static void reattach(ComponentActivity activity, FrameLayout target) {
+        SpotFace_TextSticker sticker = new SpotFace_TextSticker(target);
+        sticker.launcher = activity.getActivityResultRegistry().register("spotface_text",
+                new ActivityResultContracts.StartActivityForResult(), sticker);
     }
 
     @Override

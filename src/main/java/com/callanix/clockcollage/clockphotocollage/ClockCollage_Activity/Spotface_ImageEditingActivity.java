@@ -97,6 +97,9 @@ public class Spotface_ImageEditingActivity extends AppCompatActivity {
         });
         binding.llSticker.setOnClickListener(v -> SpotFace_StickerDialog.show(this, binding.flSticker));
         binding.llText.setOnClickListener(v -> SpotFace_TextSticker.open(this, binding.flSticker));
+        if (savedInstanceState != null) {
+            SpotFace_TextSticker.reattach(this, binding.flSticker);
+        }
         // opened from the home screen's photo result, the template list (and its thumbnails) never ran
         if (SpotFace_CollageListActivity.piplisttwo == null) {
             SpotFace_CollageListActivity.piplisttwo = new ArrayList<>(Collections.singletonList(R.drawable.time1_1));
